@@ -131,9 +131,10 @@ public class MovingStorageEntity extends Entity implements IInventory {
                         TileEntity te = this.field_70170_p.func_175625_s(pos);
                         if (te instanceof net.tallenex.tallenex.tileentity.ShelvingTileEntity) {
                             net.tallenex.tallenex.tileentity.ShelvingTileEntity shelving = (net.tallenex.tallenex.tileentity.ShelvingTileEntity) te;
-                            for (int i = 0; i < items.size(); i++) {
+                            for (int i = 0; i < items.size() && i < shelving.inventory.getSlots(); i++) {
                                 shelving.inventory.setStackInSlot(i, items.get(i).func_77946_l());
                             }
+                            shelving.setPlacedByPlayer(true);
                             shelving.func_70296_d();
                         }
                         this.func_70106_y();

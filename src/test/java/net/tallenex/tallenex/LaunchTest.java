@@ -1,0 +1,45 @@
+package net.tallenex.tallenex;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.common.ForgeHooks;
+import net.minecraftforge.fml.RegistryObject;
+import net.minecraftforge.fml.loading.StandInLauncher;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.tallenex.tallenex.network.ModMessages;
+import net.tallenex.tallenex.world.ModBiomes;
+import org.junit.jupiter.api.Test;
+
+class LaunchTest {
+
+    @Test
+    void launcherLoadsTheModAndEveryRegisterResolves() throws Exception {
+        assertTrue(StandInLauncher.load() instanceof Tallenex);
+        Class<?>[] holders = {ModBlocks.class, ModItems.class, ModEntities.class, ModEntityTypes.class,
+                ModTileEntities.class, SoundInit.class, ModSounds.class, ModParticles.class, ModBiomes.class,
+                ModWorldTypes.class, ModStructures.class, Tallenex.class};
+        int resolved = 0;
+        for (Class<?> holder : holders) {
+            for (Field f : holder.getDeclaredFields()) {
+                if (Modifier.isStatic(f.getModifiers()) && f.getType() == RegistryObject.class) {
+                    f.setAccessible(true);
+                    assertNotNull(((RegistryObject<?>) f.get(null)).get(), holder.getSimpleName() + "." + f.getName());
+                    resolved++;
+                }
+            }
+        }
+        assertTrue(resolved > 300, "resolved " + resolved);
+        assertNotNull(ModMessages.INSTANCE);
+        assertNotNull(ForgeHooks.getAttributesView().get(ModEntities.CRAWL_ZOMBIE.get()));
+        for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+            // Tallenex.onBiomeLoading sets every overworld biome's scale to 0.02.
+            if (biome.func_201856_r() != Biome.Category.NETHER && biome.func_201856_r() != Biome.Category.THEEND) {
+                assertEquals(0.02f, biome.func_185360_m(), 1e-6f, biome.toString());
+            }
+        }
+    }
+}

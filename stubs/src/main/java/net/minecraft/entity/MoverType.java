@@ -1,0 +1,6 @@
+// Stand-in for the host game, written from the mod's calls.
+package net.minecraft.entity;
+
+public enum MoverType {
+    SELF, PLAYER, PISTON, SHULKER_BOX, SHULKER
+}

@@ -1,0 +1,17 @@
+// Stand-in for the host game, written from the mod's calls.
+package net.minecraft.item;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Items {
+    public static final Item field_190931_a = register("air", new Item(new Item.Properties()));
+    public static final Item field_151055_y = register("stick", new Item(new Item.Properties().func_200916_a(ItemGroup.field_78035_l)));
+    public static final Item field_151040_l = register("iron_sword", new SwordItem(ItemTier.IRON, 3, -2.4F, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)));
+
+    private static Item register(String id, Item item) {
+        item.setRegistryName(new ResourceLocation("minecraft", id));
+        ForgeRegistries.ITEMS.register(item);
+        return item;
+    }
+}

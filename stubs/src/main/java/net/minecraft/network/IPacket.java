@@ -1,0 +1,6 @@
+// Stand-in for the host game, written from the mod's calls.
+package net.minecraft.network;
+
+public interface IPacket<T extends INetHandler> {
+    default void func_148833_a(T handler) {}
+}

@@ -1,0 +1,13 @@
+// Stand-in for the host game, written from the mod's calls.
+package net.minecraft.network;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class NetworkManager {
+    private final List<IPacket<?>> sent = new ArrayList<>();
+
+    public void func_179290_a(IPacket<?> packet) { sent.add(packet); }
+
+    public List<IPacket<?>> getSentPackets() { return sent; }
+}

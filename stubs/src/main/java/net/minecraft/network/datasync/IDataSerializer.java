@@ -1,0 +1,8 @@
+// Stand-in for the host game, written from the mod's calls.
+package net.minecraft.network.datasync;
+
+public interface IDataSerializer<T> {
+    default DataParameter<T> func_187161_a(int id) { return new DataParameter<T>(id, this); }
+
+    T func_192717_a(T value);
+}

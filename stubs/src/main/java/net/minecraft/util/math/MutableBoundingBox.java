@@ -1,0 +1,26 @@
+// Stand-in for the host game, written from the mod's calls.
+package net.minecraft.util.math;
+
+import net.minecraft.util.math.vector.Vector3i;
+
+public class MutableBoundingBox {
+    public int field_78897_a;
+    public int field_78895_b;
+    public int field_78896_c;
+    public int field_78893_d;
+    public int field_78894_e;
+    public int field_78892_f;
+
+    public MutableBoundingBox() { }
+    public MutableBoundingBox(int x1, int y1, int z1, int x2, int y2, int z2) {
+        field_78897_a = Math.min(x1, x2); field_78895_b = Math.min(y1, y2); field_78896_c = Math.min(z1, z2);
+        field_78893_d = Math.max(x1, x2); field_78894_e = Math.max(y1, y2); field_78892_f = Math.max(z1, z2);
+    }
+    public MutableBoundingBox(Vector3i a, Vector3i b) {
+        this(a.func_177958_n(), a.func_177956_o(), a.func_177952_p(), b.func_177958_n(), b.func_177956_o(), b.func_177952_p());
+    }
+
+    @Override public String toString() {
+        return "(" + field_78897_a + ", " + field_78895_b + ", " + field_78896_c + "; " + field_78893_d + ", " + field_78894_e + ", " + field_78892_f + ")";
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the host game, written from the mod's calls.
+package net.minecraft.world;
+
+import java.util.function.Supplier;
+
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.world.gen.ChunkGenerator;
+
+public final class Dimension {
+    public static final RegistryKey<Dimension> field_236053_b_ = RegistryKey.func_240903_a_(Registry.field_239700_af_, new ResourceLocation("overworld"));
+    public static final RegistryKey<Dimension> field_236054_c_ = RegistryKey.func_240903_a_(Registry.field_239700_af_, new ResourceLocation("the_nether"));
+    public static final RegistryKey<Dimension> field_236055_d_ = RegistryKey.func_240903_a_(Registry.field_239700_af_, new ResourceLocation("the_end"));
+
+    private final Supplier<DimensionType> type;
+    private final ChunkGenerator generator;
+
+    public Dimension(Supplier<DimensionType> type, ChunkGenerator generator) {
+        this.type = type;
+        this.generator = generator;
+    }
+
+    public Supplier<DimensionType> func_236062_a_() { return type; }
+    public DimensionType func_236063_b_() { return type.get(); }
+    public ChunkGenerator func_236064_c_() { return generator; }
+}

@@ -1,0 +1,31 @@
+// Stand-in for the host game, written from the mod's calls.
+package net.minecraft.world;
+
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.Registry;
+
+public class DimensionType {
+    public static final RegistryKey<DimensionType> field_235999_c_ = RegistryKey.func_240903_a_(Registry.field_239698_ad_, new ResourceLocation("overworld"));
+    public static final RegistryKey<DimensionType> field_236000_d_ = RegistryKey.func_240903_a_(Registry.field_239698_ad_, new ResourceLocation("the_nether"));
+    public static final RegistryKey<DimensionType> field_236001_e_ = RegistryKey.func_240903_a_(Registry.field_239698_ad_, new ResourceLocation("the_end"));
+
+    private final boolean hasSkyLight;
+    private final boolean hasCeiling;
+    private final boolean fixedTime;
+
+    public DimensionType() {
+        this(true, false, false);
+    }
+
+    public DimensionType(boolean hasSkyLight, boolean hasCeiling, boolean fixedTime) {
+        this.hasSkyLight = hasSkyLight;
+        this.hasCeiling = hasCeiling;
+        this.fixedTime = fixedTime;
+    }
+
+    public boolean func_218272_d() { return hasSkyLight; }
+    public boolean func_236037_d_() { return hasCeiling; }
+    public boolean func_236037_e_() { return fixedTime; }
+    public int func_241513_m_() { return 256; }
+}

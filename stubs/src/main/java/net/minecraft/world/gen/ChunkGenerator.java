@@ -1,0 +1,107 @@
+// Stand-in for the host game, written from the mod's calls.
+package net.minecraft.world.gen;
+
+import java.util.Random;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.ChunkPos;
+import net.minecraft.util.math.MutableBoundingBox;
+import net.minecraft.util.registry.DynamicRegistries;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.provider.BiomeProvider;
+import net.minecraft.world.chunk.IChunk;
+import net.minecraft.world.gen.feature.StructureFeature;
+import net.minecraft.world.gen.feature.structure.StructureManager;
+import net.minecraft.world.gen.feature.structure.StructureStart;
+import net.minecraft.world.gen.feature.template.TemplateManager;
+import net.minecraft.world.gen.settings.DimensionStructuresSettings;
+import net.minecraft.world.gen.settings.StructureSeparationSettings;
+
+public abstract class ChunkGenerator {
+    public static final Codec<ChunkGenerator> field_235948_a_ = Registry.field_239690_aB_.dispatchStable(
+            new Function<ChunkGenerator, Codec<? extends ChunkGenerator>>() {
+                @Override public Codec<? extends ChunkGenerator> apply(ChunkGenerator g) { return g.func_230347_a_(); }
+            },
+            new Function<Codec<? extends ChunkGenerator>, Codec<? extends ChunkGenerator>>() {
+                @Override public Codec<? extends ChunkGenerator> apply(Codec<? extends ChunkGenerator> c) { return c; }
+            });
+
+    protected final BiomeProvider field_222542_c;
+    protected final BiomeProvider field_235949_c_;
+    private final DimensionStructuresSettings field_235951_f_;
+    private final long field_235950_e_;
+
+    public ChunkGenerator(BiomeProvider biomeSource, DimensionStructuresSettings settings) {
+        this(biomeSource, biomeSource, settings, 0L);
+    }
+
+    public ChunkGenerator(BiomeProvider biomeSource, BiomeProvider runtimeBiomeSource, DimensionStructuresSettings settings, long strongholdSeed) {
+        this.field_222542_c = biomeSource;
+        this.field_235949_c_ = runtimeBiomeSource;
+        this.field_235951_f_ = settings;
+        this.field_235950_e_ = strongholdSeed;
+    }
+
+    protected abstract Codec<? extends ChunkGenerator> func_230347_a_();
+
+    public abstract ChunkGenerator func_230349_a_(long seed);
+
+    public BiomeProvider func_202090_b() { return field_222542_c; }
+
+    public DimensionStructuresSettings func_235957_b_() { return field_235951_f_; }
+
+    protected Biome biomeOfChunk(int chunkX, int chunkZ) {
+        return field_235949_c_.func_225526_b_((chunkX << 2) + 2, 2, (chunkZ << 2) + 2);
+    }
+
+    public void func_230351_a_(WorldGenRegion region, StructureManager structureManager) {
+        int chunkX = region.func_201679_a();
+        int chunkZ = region.func_201680_b();
+        int x = chunkX * 16, z = chunkZ * 16;
+        BlockPos origin = new BlockPos(x, 0, z);
+        Random random = new Random(region.func_72905_C());
+        long a = random.nextLong() | 1L, b = random.nextLong() | 1L;
+        long decorationSeed = x * a + z * b ^ region.func_72905_C();
+        MutableBoundingBox box = new MutableBoundingBox(x, 0, z, x + 15, 255, z + 15);
+        for (StructureStart<?> start : structureManager.getStarts()) {
+            if (net.minecraft.world.gen.feature.structure.Boxes.intersects(start.func_75071_a(), box)) start.func_230366_a_(region, structureManager, this, random, box, new ChunkPos(chunkX, chunkZ));
+        }
+        biomeOfChunk(chunkX, chunkZ).func_242427_a(structureManager, this, region, decorationSeed, random, origin);
+    }
+
+    public abstract void func_225551_a_(WorldGenRegion region, IChunk chunk);
+
+    public void func_242707_a(DynamicRegistries registries, StructureManager structureManager, IChunk chunk, TemplateManager templates, long seed) {
+        ChunkPos pos = chunk.func_76632_l();
+        Biome biome = biomeOfChunk(pos.field_77276_a, pos.field_77275_b);
+        for (Supplier<StructureFeature<?, ?>> supplier : biome.func_242440_e().func_242487_a()) {
+            StructureFeature<?, ?> feature = supplier.get();
+            if (feature == null) continue;
+            StructureSeparationSettings settings = field_235951_f_.func_236197_a_(feature.field_236268_b_);
+            if (settings == null) continue;
+            StructureStart<?> start = feature.func_242771_a(registries, this, field_222542_c, templates, seed, pos, biome, 0, settings);
+            if (start != StructureStart.field_214630_a) structureManager.setStart(pos, start);
+        }
+    }
+
+    public int func_230355_e_() { return 64; }
+
+    public int func_205470_d() { return 256; }
+
+    public int func_230356_f_() { return 63; }
+
+    public abstract void func_230352_b_(IWorld world, StructureManager structureManager, IChunk chunk);
+
+    public abstract int func_222529_a(int x, int z, Heightmap.Type type);
+
+    public abstract IBlockReader func_230348_a_(int x, int z);
+
+    public int func_222531_c(int x, int z, Heightmap.Type type) { return func_222529_a(x, z, type) - 1; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the host game, written from the mod's calls.
+package net.minecraft.world.gen.carver;
+
+public interface ICarverConfig {}

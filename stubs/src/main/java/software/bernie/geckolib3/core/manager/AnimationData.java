@@ -1,0 +1,20 @@
+// Stand-in for the host game, written from the mod's calls.
+package software.bernie.geckolib3.core.manager;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import software.bernie.geckolib3.core.controller.AnimationController;
+
+public class AnimationData {
+    private final Map<String, AnimationController<?>> animationControllers = new LinkedHashMap<String, AnimationController<?>>();
+    public double tick;
+
+    public AnimationController<?> addAnimationController(AnimationController<?> value) {
+        return animationControllers.put(value.getName(), value);
+    }
+
+    public Map<String, AnimationController<?>> getAnimationControllers() {
+        return animationControllers;
+    }
+}
