@@ -7,6 +7,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
@@ -19,18 +20,18 @@ public class ItemUseContext {
     private final Direction face;
     private final Vector3d hitVec;
 
-    public ItemUseContext(PlayerEntity player, Hand hand, BlockPos pos, Direction face) {
-        this(player.field_70170_p, player, hand, player.func_184586_b(hand), pos, face);
+    public ItemUseContext(PlayerEntity player, Hand hand, BlockRayTraceResult hit) {
+        this(player.field_70170_p, player, hand, player.func_184586_b(hand), hit);
     }
 
-    public ItemUseContext(World world, @Nullable PlayerEntity player, Hand hand, ItemStack stack, BlockPos pos, Direction face) {
+    public ItemUseContext(World world, @Nullable PlayerEntity player, Hand hand, ItemStack stack, BlockRayTraceResult hit) {
         this.world = world;
         this.player = player;
         this.hand = hand;
         this.stack = stack;
-        this.pos = pos;
-        this.face = face;
-        this.hitVec = new Vector3d(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D);
+        this.pos = hit.func_216350_a();
+        this.face = hit.func_216354_b();
+        this.hitVec = hit.func_216347_e();
     }
 
     protected ItemUseContext(ItemUseContext other) {

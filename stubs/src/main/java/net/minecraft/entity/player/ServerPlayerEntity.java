@@ -1,7 +1,18 @@
 // Stand-in for the host game, written from the mod's calls.
 package net.minecraft.entity.player;
 
+import net.minecraft.block.BlockState;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.BlockEvent;
 
 public class ServerPlayerEntity extends PlayerEntity {
     public ServerPlayerEntity(ServerWorld world) {
@@ -10,5 +21,37 @@ public class ServerPlayerEntity extends PlayerEntity {
 
     public ServerWorld func_71121_q() {
         return (ServerWorld) this.field_70170_p;
+    }
+
+    // The game's handling of a right-click on a block: the block's use first (skipped when
+    // sneaking with an item in hand), then the held item's use on the block.
+    public ActionResultType useItemOn(Hand hand, BlockRayTraceResult hit) {
+        World world = this.field_70170_p;
+        ItemStack stack = this.func_184586_b(hand);
+        boolean holding = !this.func_184614_ca().func_190926_b() || !this.func_184592_cb().func_190926_b();
+        if (!(this.func_225608_bj_() && holding)) {
+            ActionResultType result = world.func_180495_p(hit.func_216350_a()).func_227031_a_(world, this, hand, hit);
+            if (result != ActionResultType.PASS) return result;
+        }
+        if (stack.func_190926_b()) return ActionResultType.PASS;
+        return stack.func_77973_b().func_195939_a(new ItemUseContext(this, hand, hit));
+    }
+
+    // The game's handling of a right-click in the air.
+    public ActionResultType useItem(Hand hand) {
+        ActionResult<ItemStack> result = this.func_184586_b(hand).func_77973_b().func_77659_a(this.field_70170_p, this, hand);
+        this.func_184611_a(hand, result.func_188398_b());
+        return result.func_188397_a();
+    }
+
+    // The game's handling of a player breaking a block: the break event, the block's
+    // player-will-destroy hook, then removal (with drops unless in creative).
+    public boolean breakBlock(BlockPos pos) {
+        World world = this.field_70170_p;
+        BlockState state = world.func_180495_p(pos);
+        if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(world, pos, state, this))) return false;
+        state.func_177230_c().func_176208_a(world, pos, state, this);
+        if (this.func_184812_l_()) return world.func_217377_a(pos, false);
+        return world.func_225521_a_(pos, true, this);
     }
 }
