@@ -117,8 +117,18 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
     public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
         if (this.field_235684_aB_.noDrops || this.func_199767_j() == null) return Collections.emptyList();
+        net.minecraft.loot.LootTable table = net.minecraft.loot.LootTableManager.get().func_186521_a(this.func_220068_i());
+        if (table != net.minecraft.loot.LootTable.field_186464_a) {
+            return table.func_216113_a(builder.func_216015_a(net.minecraft.loot.LootParameters.field_216287_g, state)
+                    .func_216022_a(net.minecraft.loot.LootParameterSets.field_216267_h));
+        }
         ItemStack stack = new ItemStack(this.func_199767_j());
         return stack.func_190926_b() ? Collections.<ItemStack>emptyList() : Collections.singletonList(stack);
+    }
+
+    public net.minecraft.util.ResourceLocation func_220068_i() {
+        net.minecraft.util.ResourceLocation id = this.getRegistryName();
+        return id == null ? new net.minecraft.util.ResourceLocation("minecraft", "empty") : new net.minecraft.util.ResourceLocation(id.func_110624_b(), "blocks/" + id.func_110623_a());
     }
 
     public float func_220080_a(BlockState state, IBlockReader world, BlockPos pos) {
@@ -133,7 +143,9 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
         float hardness = state.func_185887_b(world, pos);
         if (hardness < 0.0F) return 0.0F;
         if (hardness == 0.0F) return 1.0F;
-        return 1.0F / hardness / (state.func_235783_q_() ? 100.0F : 30.0F);
+        ItemStack held = player == null ? ItemStack.field_190927_a : player.func_184614_ca();
+        boolean harvest = !state.func_235783_q_() || held.func_150998_b(state);
+        return held.func_150997_a(state) / hardness / (harvest ? 30.0F : 100.0F);
     }
 
     @Nullable

@@ -48,6 +48,16 @@ public class SlabBlock extends Block {
         return context.func_196000_l() == Direction.DOWN ? state.func_206870_a(field_196505_a, SlabType.TOP) : state;
     }
 
+    public boolean func_196253_a(BlockState state, BlockItemUseContext context) {
+        SlabType type = state.func_177229_b(field_196505_a);
+        if (type == SlabType.DOUBLE || context.func_195996_i().func_77973_b() != this.func_199767_j()) return false;
+        if (!context.func_196012_c()) return true;
+        boolean upper = context.func_221532_j().field_72448_b - context.func_195995_a().func_177956_o() > 0.5D;
+        Direction face = context.func_196000_l();
+        boolean side = face.func_176740_k().func_176722_c();
+        return type == SlabType.BOTTOM ? face == Direction.UP || upper && side : face == Direction.DOWN || !upper && side;
+    }
+
     public FluidState func_204507_t(BlockState state) {
         return state.func_177229_b(field_196506_b) ? Fluids.field_204546_a.func_207188_f() : super.func_204507_t(state);
     }

@@ -214,7 +214,13 @@ public abstract class Entity {
         for (int bx = x0; bx <= x1; bx++)
             for (int by = y0; by <= y1; by++)
                 for (int bz = z0; bz <= z1; bz++)
-                    if (blocks(field_70170_p.func_180495_p(new BlockPos(bx, by, bz)))) return true;
+                    if (blocks(field_70170_p.func_180495_p(new BlockPos(bx, by, bz))) && touches(new BlockPos(bx, by, bz), x - w, y + 0.001D, z - w, x + w, y + Math.max(size.field_220316_b, 0.002F) - 0.001D, z + w)) return true;
+        return false;
+    }
+
+    private boolean touches(BlockPos p, double x1, double y1, double z1, double x2, double y2, double z2) {
+        for (AxisAlignedBB b : field_70170_p.func_180495_p(p).func_196952_d(field_70170_p, p).func_197756_d())
+            if (b.func_72317_d(p.func_177958_n(), p.func_177956_o(), p.func_177952_p()).func_186668_a(x1, y1, z1, x2, y2, z2)) return true;
         return false;
     }
 
@@ -304,6 +310,8 @@ public abstract class Entity {
     public void func_70071_h_() {
         this.func_70030_z();
     }
+
+    public void func_70623_bb() {}
 
     public void func_70030_z() {
         this.field_70169_q = posX;

@@ -7,6 +7,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.entity.item.ArmorStandEntity;
 import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.monster.CreeperEntity;
 import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
@@ -24,6 +25,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
             Builder.<ItemEntity>func_220322_a(ItemEntity::new, EntityClassification.MISC).func_220321_a(0.25F, 0.25F));
     public static final EntityType<ZombieEntity> field_200725_aD = register("zombie",
             Builder.<ZombieEntity>func_220322_a(ZombieEntity::new, EntityClassification.MONSTER).func_220321_a(0.6F, 1.95F));
+    public static final EntityType<CreeperEntity> field_200797_k = register("creeper",
+            Builder.<CreeperEntity>func_220322_a(CreeperEntity::new, EntityClassification.MONSTER).func_220321_a(0.6F, 1.7F));
     public static final EntityType<PlayerEntity> field_200729_aH = register("player",
             Builder.<PlayerEntity>func_220322_a((type, world) -> null, EntityClassification.MISC).func_200705_b().func_200706_c().func_220321_a(0.6F, 1.8F));
 
@@ -61,7 +64,10 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
     @Nullable
     public T func_200721_a(World world) {
-        return this.factory.create(this, world);
+        T e = this.factory.create(this, world);
+        // stand-in: an entity made by the game draws its rolls from the world's Random
+        if (e != null && world != null) e.field_70146_Z.setSeed(world.field_73012_v.nextLong());
+        return e;
     }
 
     public static Optional<Entity> func_220330_a(CompoundNBT compound, World world) {

@@ -4,6 +4,8 @@ package net.minecraft.entity;
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
@@ -85,6 +87,15 @@ public abstract class MobEntity extends LivingEntity {
             this.field_70757_a = -this.func_70627_aG();
             this.func_70642_aH();
         }
+    }
+
+    // The game's despawn check (server world tick): AllowDespawn decides, else a mob 128+ blocks from the nearest player goes.
+    public void func_70623_bb() {
+        net.minecraftforge.event.entity.living.LivingSpawnEvent.AllowDespawn ev = new net.minecraftforge.event.entity.living.LivingSpawnEvent.AllowDespawn(this);
+        MinecraftForge.EVENT_BUS.post(ev);
+        if (ev.getResult() == net.minecraftforge.eventbus.api.Event.Result.DENY) return;
+        PlayerEntity p = this.field_70170_p.func_217362_a(this, -1.0D);
+        if (ev.getResult() == net.minecraftforge.eventbus.api.Event.Result.ALLOW || p != null && p.func_70068_e(this) > 128.0D * 128.0D) this.func_70106_y();
     }
 
     public int func_70627_aG() { return 80; }

@@ -48,6 +48,15 @@ public final class ItemStack {
     }
 
     public int func_190916_E() { return func_190926_b() ? 0 : count; }
+
+    public void func_77945_a(net.minecraft.world.World world, net.minecraft.entity.Entity entity, int slot, boolean selected) {
+        if (!func_190926_b()) item.func_77663_a(this, world, entity, slot, selected);
+    }
+    public float func_150997_a(net.minecraft.block.BlockState state) { return func_77973_b().func_150893_a(this, state); }
+    public boolean func_150998_b(net.minecraft.block.BlockState state) { return func_77973_b().func_150897_b(state); }
+    public void func_77961_a(LivingEntity target, PlayerEntity player) { func_77973_b().func_77644_a(this, target, player); }
+    public boolean hasContainerItem() { return func_77973_b().hasContainerItem(this); }
+    public ItemStack getContainerItem() { return func_77973_b().getContainerItem(this); }
     public void func_190920_e(int count) { if (this != field_190927_a) this.count = count; }
     public void func_190917_f(int n) { func_190920_e(this.count + n); }
     public void func_190918_g(int n) { func_190917_f(-n); }

@@ -26,7 +26,25 @@ public interface IWorldReader extends IBlockReader {
     }
 
     default int func_226658_a_(LightType type, BlockPos pos) {
-        if (type == LightType.SKY) return this.func_175710_j(pos) ? 15 : 0;
+        if (type != LightType.SKY) return 0;
+        // Sky light spreads through air from open-sky columns, losing one level per block.
+        java.util.Map<BlockPos, Integer> seen = new java.util.HashMap<BlockPos, Integer>();
+        java.util.ArrayDeque<BlockPos> todo = new java.util.ArrayDeque<BlockPos>();
+        seen.put(pos, 0);
+        todo.add(pos);
+        while (!todo.isEmpty()) {
+            BlockPos p = todo.poll();
+            int d = seen.get(p);
+            if (this.func_175710_j(p)) return 15 - d;
+            if (d >= 14) continue;
+            for (net.minecraft.util.Direction dir : net.minecraft.util.Direction.values()) {
+                BlockPos n = p.func_177972_a(dir);
+                if (!seen.containsKey(n) && this.func_180495_p(n).func_196958_f()) {
+                    seen.put(n, d + 1);
+                    todo.add(n);
+                }
+            }
+        }
         return 0;
     }
 

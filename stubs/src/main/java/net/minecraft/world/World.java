@@ -391,7 +391,7 @@ public abstract class World implements IWorld, AutoCloseable {
             for (Map.Entry<BlockPos, BlockState> en : new ArrayList<>(states.entrySet())) {
                 BlockState s = en.getValue();
                 if (s.func_204519_t() && this.field_73012_v.nextInt(4096) < 3 && states.get(en.getKey()) == s) {
-                    s.func_227034_b_((ServerWorld) this, en.getKey(), this.field_73012_v);
+                    this.randomTick(en.getKey());
                 }
             }
         }
@@ -402,6 +402,12 @@ public abstract class World implements IWorld, AutoCloseable {
         }
     }
 
+    // One random tick of the block at pos, as the world tick gives to randomly chosen blocks.
+    public void randomTick(BlockPos pos) {
+        BlockState s = this.func_180495_p(pos);
+        if (this instanceof ServerWorld && s.func_204519_t()) s.func_227034_b_((ServerWorld) this, pos, this.field_73012_v);
+    }
+
     private void tickEntity(Entity e) {
         e.field_70142_S = e.func_226277_ct_();
         e.field_70137_T = e.func_226278_cu_();
@@ -409,6 +415,8 @@ public abstract class World implements IWorld, AutoCloseable {
         e.field_70126_B = e.field_70177_z;
         e.field_70127_C = e.field_70125_A;
         e.field_70173_aa++;
+        if (!this.field_72995_K) e.func_70623_bb();
+        if (e.field_70128_L) return;
         if (e instanceof LivingEntity && MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent((LivingEntity) e))) {
             return;
         }

@@ -17,6 +17,14 @@ public class ForgeHooks {
         return Collections.unmodifiableMap(FORGE_ATTRIBUTES);
     }
 
+    // What a crafting grid leaves in a slot after a craft (IRecipe.func_179532_b calls this per slot).
+    public static net.minecraft.item.ItemStack getContainerItem(net.minecraft.item.ItemStack stack) {
+        if (!stack.hasContainerItem()) return net.minecraft.item.ItemStack.field_190927_a;
+        net.minecraft.item.ItemStack out = stack.getContainerItem();
+        if (!out.func_190926_b() && out.func_77984_f() && out.func_77952_i() > out.func_77958_k()) return net.minecraft.item.ItemStack.field_190927_a;
+        return out;
+    }
+
     public static void putAttributes(Map<EntityType<? extends LivingEntity>, AttributeModifierMap> map) {
         FORGE_ATTRIBUTES.putAll(map);
     }

@@ -15,6 +15,7 @@ import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
@@ -37,6 +38,8 @@ public class PlayerEntity extends LivingEntity {
     @Nullable
     private INamedContainerProvider openContainerProvider;
     private int windowId;
+    @Nullable
+    public Container field_71070_bA;
 
     public PlayerEntity(World world) {
         super(EntityType.field_200729_aH, world);
@@ -82,14 +85,22 @@ public class PlayerEntity extends LivingEntity {
 
     public OptionalInt func_213829_a(@Nullable INamedContainerProvider provider) {
         if (provider == null) return OptionalInt.empty();
+        if (this.field_71070_bA != null) this.func_71053_j();
+        Container menu = provider.createMenu(this.windowId + 1, this.field_71071_by, this);
+        if (menu == null) return OptionalInt.empty();
         this.openContainerProvider = provider;
+        this.field_71070_bA = menu;
         return OptionalInt.of(++this.windowId);
     }
 
     @Nullable
     public INamedContainerProvider getOpenContainerProvider() { return openContainerProvider; }
 
-    public void func_71053_j() { this.openContainerProvider = null; }
+    public void func_71053_j() {
+        if (this.field_71070_bA != null) this.field_71070_bA.func_75134_a(this);
+        this.field_71070_bA = null;
+        this.openContainerProvider = null;
+    }
 
     public CooldownTracker func_184811_cZ() { return cooldownTracker; }
 
@@ -185,6 +196,15 @@ public class PlayerEntity extends LivingEntity {
         return super.func_70097_a(source, amount);
     }
 
+    // The game's attack with the held item: the hit, then the item's hit hook on a living target.
+    public void func_71059_n(net.minecraft.entity.Entity target) {
+        ItemStack held = this.func_184614_ca();
+        float damage = (float) this.func_233637_b_(Attributes.field_233823_f_);
+        if (target.func_70097_a(DamageSource.func_76365_a(this), damage) && target instanceof LivingEntity && !held.func_190926_b()) {
+            held.func_77961_a((LivingEntity) target, this);
+        }
+    }
+
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
@@ -194,6 +214,7 @@ public class PlayerEntity extends LivingEntity {
 
     @Override
     public void func_70636_d() {
+        this.field_71071_by.func_70429_k();
         if (this.field_71075_bZ.field_75100_b) {
             this.func_82168_bl();
             return;

@@ -27,6 +27,12 @@ public class PlayerInventory implements IInventory {
         return func_184435_e(this.field_70461_c) ? this.field_70462_a.get(this.field_70461_c) : ItemStack.field_190927_a;
     }
 
+    public void func_70429_k() {
+        for (List<ItemStack> list : this.allInventories) {
+            for (int i = 0; i < list.size(); i++) list.get(i).func_77945_a(this.field_70458_d.field_70170_p, this.field_70458_d, i, this.field_70461_c == i);
+        }
+    }
+
     public static boolean func_184435_e(int index) { return index >= 0 && index < 9; }
 
     public static int func_70451_h() { return 9; }

@@ -37,11 +37,21 @@ public class ServerPlayerEntity extends PlayerEntity {
         return stack.func_77973_b().func_195939_a(new ItemUseContext(this, hand, hit));
     }
 
+    // The game's handling of a right-click on an entity.
+    public ActionResultType interactOn(net.minecraft.entity.Entity entity, Hand hand) {
+        return entity.func_184230_a(this, hand);
+    }
+
     // The game's handling of a right-click in the air.
     public ActionResultType useItem(Hand hand) {
         ActionResult<ItemStack> result = this.func_184586_b(hand).func_77973_b().func_77659_a(this.field_70170_p, this, hand);
         this.func_184611_a(hand, result.func_188398_b());
         return result.func_188397_a();
+    }
+
+    // The game's handling of a left-click starting to mine a block: the block's click hook.
+    public void punchBlock(BlockPos pos) {
+        this.field_70170_p.func_180495_p(pos).func_196942_a(this.field_70170_p, pos, this);
     }
 
     // The game's handling of a player breaking a block: the break event, the block's

@@ -91,6 +91,21 @@ public abstract class ChunkGenerator {
         }
     }
 
+    // The server's chunk pipeline for the 3x3 chunks around (chunkX, chunkZ): structure starts (when registries are given),
+    // noise, surface, then the centre chunk's decoration when asked.
+    public WorldGenRegion generateArea(DynamicRegistries registries, StructureManager structures, long seed, int chunkX, int chunkZ, boolean decorate) {
+        java.util.List<IChunk> chunks = new java.util.ArrayList<IChunk>();
+        for (int dx = -1; dx <= 1; dx++) for (int dz = -1; dz <= 1; dz++) chunks.add(new net.minecraft.world.chunk.ChunkPrimer(new ChunkPos(chunkX + dx, chunkZ + dz)));
+        for (IChunk c : chunks) {
+            if (registries != null) func_242707_a(registries, structures, c, new TemplateManager(), seed);
+            func_230352_b_(null, structures, c);
+        }
+        WorldGenRegion region = new WorldGenRegion(seed, field_222542_c, chunks);
+        for (IChunk c : chunks) func_225551_a_(region, c);
+        if (decorate) func_230351_a_(region, structures);
+        return region;
+    }
+
     public int func_230355_e_() { return 64; }
 
     public int func_205470_d() { return 256; }

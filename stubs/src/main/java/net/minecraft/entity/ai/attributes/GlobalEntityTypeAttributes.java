@@ -14,7 +14,8 @@ public class GlobalEntityTypeAttributes {
 
     @Nullable
     public static AttributeModifierMap func_233835_a_(EntityType<? extends LivingEntity> type) {
-        return MAPS.get(type);
+        AttributeModifierMap forge = net.minecraftforge.common.ForgeHooks.getAttributesView().get(type);
+        return forge != null ? forge : MAPS.get(type);
     }
 
     public static boolean func_233837_b_(EntityType<?> type) {

@@ -18,7 +18,8 @@ public class TreeFeature extends Feature<BaseTreeFeatureConfig> {
         BlockPos base = new BlockPos(pos.func_177958_n(), y, pos.func_177952_p());
         BlockState ground = region.func_180495_p(base.func_177977_b());
         if (ground.func_196958_f() || !ground.func_185904_a().func_76220_a()) return false;
-        BlockState trunk = config.field_227368_m_.func_225574_a_(random, base);
+        final BlockState trunk = config.field_227368_m_.func_225574_a_(random, base);
+        if (!isSoil(region, base.func_177977_b(), ground, trunk)) return false;
         BlockState leaves = config.field_227369_n_.func_225574_a_(random, base);
         if (trunk == null || leaves == null) return false;
         int height = config.baseHeight + random.nextInt(3);
@@ -37,5 +38,18 @@ public class TreeFeature extends Feature<BaseTreeFeatureConfig> {
             }
         }
         return true;
+    }
+
+    // Forge's isSoil: grass or dirt, or a block answering canSustainPlant for the tree itself.
+    private static boolean isSoil(WorldGenRegion region, BlockPos pos, BlockState ground, final BlockState trunk) {
+        net.minecraft.block.Block b = ground.func_177230_c();
+        if (b == net.minecraft.block.Blocks.field_196658_i || b == net.minecraft.block.Blocks.field_150346_d) return true;
+        try {
+            if (b.getClass().getMethod("canSustainPlant", BlockState.class, net.minecraft.world.IBlockReader.class, BlockPos.class,
+                    net.minecraft.util.Direction.class, net.minecraftforge.common.IPlantable.class).getDeclaringClass() == net.minecraft.block.Block.class) return false;
+        } catch (NoSuchMethodException e) { return false; }
+        return b.canSustainPlant(ground, region, pos, net.minecraft.util.Direction.UP, new net.minecraftforge.common.IPlantable() {
+            @Override public BlockState getPlant(net.minecraft.world.IBlockReader world, BlockPos p) { return trunk; }
+        });
     }
 }

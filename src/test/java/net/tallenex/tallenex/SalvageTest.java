@@ -1,0 +1,123 @@
+package net.tallenex.tallenex;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.monster.ZombieEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.Style;
+import net.minecraft.util.text.TextFormatting;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.loading.StandInLauncher;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class SalvageTest {
+    ServerWorld world;
+    ServerPlayerEntity player;
+    static final BlockPos POS = new BlockPos(0, 64, 0);
+
+    @BeforeAll
+    static void load() { StandInLauncher.load(); }
+
+    void fresh() {
+        world = new ServerWorld();
+        player = new ServerPlayerEntity(world);
+        world.func_217376_c(player);
+        player.func_70107_b(0.5, 64, 12.5);
+    }
+
+    ActionResultType use(ItemStack tool, net.minecraft.block.Block block) {
+        world.func_175656_a(POS, block.func_176223_P());
+        return click(tool);
+    }
+
+    ActionResultType click(ItemStack tool) {
+        player.func_184611_a(Hand.MAIN_HAND, tool);
+        Vector3d hit = new Vector3d(0.5, 64.5, 1.0);
+        return player.useItemOn(Hand.MAIN_HAND, new BlockRayTraceResult(hit, Direction.SOUTH, POS, false));
+    }
+
+    int dropped(Item item) {
+        int n = 0;
+        for (Entity e : world.getEntities())
+            if (e instanceof ItemEntity && ((ItemEntity) e).func_92059_d().func_77973_b() == item) n += ((ItemEntity) e).func_92059_d().func_190916_E();
+        return n;
+    }
+
+    double amount(Collection<AttributeModifier> mods) { return mods.iterator().next().func_111164_d(); }
+
+    @Test
+    void salvage() {
+        fresh();
+        ItemStack crowbar = new ItemStack(ModItems.CROWBAR.get());
+        assertEquals(ActionResultType.CONSUME, use(crowbar, ModBlocks.WOODEN_TABLE.get()));
+        assertTrue(world.func_180495_p(POS).func_196958_f());
+        assertEquals(2, dropped(ModItems.BOARD.get())); // blocks/wooden_table: 2 boards, 3 pins
+        assertEquals(3, dropped(ModItems.PIN.get()));
+        assertEquals(1, crowbar.func_77952_i());
+
+        assertEquals(ActionResultType.PASS, use(crowbar, Blocks.field_150348_b));
+        assertEquals(Blocks.field_150348_b, world.func_180495_p(POS).func_177230_c());
+        assertEquals(1, crowbar.func_77952_i());
+
+        ItemStack screwdriver = new ItemStack(ModItems.SCREWDRIVER.get());
+        assertEquals(ActionResultType.CONSUME, use(screwdriver, ModBlocks.RADIO.get()));
+        assertTrue(world.func_180495_p(POS).func_196958_f());
+        assertEquals(2, dropped(ModItems.PLASTIC_SCRAP.get())); // blocks/radio: 2 plastic, 1 scrap metal
+        assertEquals(1, dropped(ModItems.SCRAP_METAL.get()));
+        assertEquals(1, screwdriver.func_77952_i());
+
+        world.func_175656_a(POS, ModBlocks.OLD_WALL.get().func_176223_P());
+        player.func_184611_a(Hand.MAIN_HAND, new ItemStack(ModItems.PICKAXE.get()));
+        float withPick = world.func_180495_p(POS).func_185903_a(player, world, POS);
+        assertEquals(4.0F / 3.0F / 30.0F, withPick, 1e-6);
+        player.func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
+        assertEquals(1.0F / 3.0F / 100.0F, world.func_180495_p(POS).func_185903_a(player, world, POS), 1e-6);
+
+        ItemStack axe = new ItemStack(ModItems.FIRE_AXE.get());
+        List<ITextComponent> tooltip = new ArrayList<>();
+        axe.func_77973_b().func_77624_a(axe, world, tooltip, ITooltipFlag.TooltipFlags.NORMAL);
+        assertEquals("Без него как без рук", tooltip.get(0).getString());
+        assertEquals(Style.field_240709_b_.func_240721_b_(TextFormatting.GRAY).func_240721_b_(TextFormatting.ITALIC), tooltip.get(0).func_150256_b());
+        assertEquals(5 + 2.0, amount(axe.func_111283_C(EquipmentSlotType.MAINHAND).get(Attributes.field_233823_f_)), 1e-6);
+        assertEquals(-2.5, amount(axe.func_111283_C(EquipmentSlotType.MAINHAND).get(Attributes.field_233825_h_)), 1e-6);
+    }
+
+    @Test
+    void gasStoveExplodes() {
+        fresh();
+        ZombieEntity zombie = (ZombieEntity) ModEntities.CRAWL_ZOMBIE.get().func_200721_a(world);
+        zombie.func_70107_b(1.5, 64, 0.5);
+        world.func_217376_c(zombie);
+        long seed = 0;
+        while (new Random(seed).nextFloat() >= 0.3F) seed++;
+        world.func_175656_a(POS, ModBlocks.GAS_STOVE.get().func_176223_P());
+        world.field_73012_v.setSeed(seed);
+        assertEquals(ActionResultType.SUCCESS, click(new ItemStack(ModItems.FIRE_AXE.get())));
+        assertTrue(world.func_180495_p(POS).func_196958_f());
+        assertTrue(zombie.func_70027_ad());
+        assertTrue(zombie.func_110143_aJ() < zombie.func_110138_aP());
+        assertEquals(0, dropped(ModItems.SCRAP_METAL.get()));
+    }
+}
