@@ -7,33 +7,25 @@ import net.minecraft.block.Blocks;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.fml.loading.StandInLauncher;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class BarricadeTest {
+class BarricadeTest extends GameTestSupport {
     private ServerWorld world;
     private ServerPlayerEntity player;
     private final BlockPos wall = new BlockPos(0, 64, 0);
 
     @BeforeEach
     void setUp() {
-        StandInLauncher.load();
-        world = new ServerWorld();
-        player = new ServerPlayerEntity(world);
-        world.func_217376_c(player);
+        player = addPlayer(world = new ServerWorld());
         world.func_175656_a(wall, Blocks.field_150348_b.func_176223_P());
     }
 
     private BarricadeTileEntity place(ItemStack item, Direction face) {
-        player.func_184611_a(Hand.MAIN_HAND, item);
-        player.useItemOn(Hand.MAIN_HAND, new BlockRayTraceResult(Vector3d.func_237489_a_(wall), face, wall, false));
+        click(player, item, wall, face);
         return (BarricadeTileEntity) world.func_175625_s(wall.func_177972_a(face));
     }
 
@@ -66,15 +58,14 @@ class BarricadeTest {
         ItemStack hammer = new ItemStack(ModItems.HAMMER.get());
         player.field_71071_by.func_70299_a(5, new ItemStack(ModItems.BOARD.get()));
         player.field_71071_by.func_70299_a(6, new ItemStack(ModItems.BOARD.get()));
-        player.func_184611_a(Hand.MAIN_HAND, hammer);
-        player.useItemOn(Hand.MAIN_HAND, new BlockRayTraceResult(Vector3d.func_237489_a_(pos), Direction.SOUTH, pos, false));
+        click(player, hammer, pos, Direction.SOUTH);
         assertEquals(275, te.getHealth());
         assertTrue(player.field_71071_by.func_70301_a(5).func_190926_b());
         assertEquals(ModItems.BOARD.get(), player.field_71071_by.func_70301_a(6).func_77973_b());
         assertEquals(1, hammer.func_77952_i());
 
         te.repair(1000);
-        player.useItemOn(Hand.MAIN_HAND, new BlockRayTraceResult(Vector3d.func_237489_a_(pos), Direction.SOUTH, pos, false));
+        click(player, null, pos, Direction.SOUTH);
         assertEquals("Баррикада полностью исправна (HP: 500)", player.getActionBarMessage().getString());
         assertEquals(1, hammer.func_77952_i());
 
@@ -88,8 +79,7 @@ class BarricadeTest {
         BarricadeTileEntity te = damagedBarricade();
         BlockPos pos = wall.func_177968_d();
         ItemStack hammer = new ItemStack(ModItems.BAD_HAMMER.get());
-        player.func_184611_a(Hand.MAIN_HAND, hammer);
-        player.useItemOn(Hand.MAIN_HAND, new BlockRayTraceResult(Vector3d.func_237489_a_(pos), Direction.SOUTH, pos, false));
+        click(player, hammer, pos, Direction.SOUTH);
         assertEquals(400, te.getHealth());
         assertEquals("Нет материалов!", player.getActionBarMessage().getString());
         assertEquals(0, hammer.func_77952_i());

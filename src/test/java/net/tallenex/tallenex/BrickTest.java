@@ -10,12 +10,11 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.fml.loading.StandInLauncher;
 import net.tallenex.tallenex.entities.BrickProjectileEntity;
 import net.tallenex.tallenex.entities.CrawlZombieEntity;
 import org.junit.jupiter.api.Test;
 
-class BrickTest {
+class BrickTest extends GameTestSupport {
 
     static BrickProjectileEntity throwBrick(ServerWorld w, ServerPlayerEntity p) {
         p.func_184611_a(Hand.MAIN_HAND, new ItemStack(ModItems.BRICK.get()));
@@ -27,11 +26,8 @@ class BrickTest {
 
     @Test
     void throwABrick() {
-        StandInLauncher.load();
         ServerWorld w = new ServerWorld();
-        ServerPlayerEntity p = new ServerPlayerEntity(w);
-        p.func_70012_b(0.5, 64, 0.5, 0, 0);
-        w.func_217376_c(p);
+        ServerPlayerEntity p = player(w, 0.5);
         CrawlZombieEntity z = ModEntities.CRAWL_ZOMBIE.get().func_200721_a(w);
         z.func_70012_b(0.5, 64, 3.5, 180, 0);
         w.func_217376_c(z);
@@ -49,9 +45,7 @@ class BrickTest {
         assertNotNull(z.func_70660_b(Effects.field_76421_d), "head hit slows");
 
         ServerWorld g = new ServerWorld();
-        ServerPlayerEntity q = new ServerPlayerEntity(g);
-        q.func_70012_b(0.5, 64, 0.5, 0, 0);
-        g.func_217376_c(q);
+        ServerPlayerEntity q = player(g, 0.5);
         BlockPos glass = new BlockPos(0, 65, 3);
         g.func_175656_a(glass, ModBlocks.WHOLE_GLASS.get().func_176223_P());
         BrickProjectileEntity b = throwBrick(g, q);

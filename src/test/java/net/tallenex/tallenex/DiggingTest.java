@@ -15,33 +15,23 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.fml.loading.StandInLauncher;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class DiggingTest {
+class DiggingTest extends GameTestSupport {
     ServerWorld world;
     ServerPlayerEntity player;
 
-    @BeforeAll
-    static void load() { StandInLauncher.load(); }
-
     @BeforeEach
     void freshWorld() {
-        world = new ServerWorld();
-        player = new ServerPlayerEntity(world);
-        world.func_217376_c(player);
+        player = addPlayer(world = new ServerWorld());
         player.func_70107_b(0.5, 1, 4.5);
     }
 
     void click(BlockPos pos, Direction face, Item held, int count) {
-        if (held != null) player.func_184611_a(Hand.MAIN_HAND, new ItemStack(held, count));
-        player.useItemOn(Hand.MAIN_HAND, new BlockRayTraceResult(Vector3d.func_237489_a_(pos), face, pos, false));
+        click(player, held == null ? null : new ItemStack(held, count), pos, face);
     }
 
     Block at(int x, int y, int z) { return world.func_180495_p(new BlockPos(x, y, z)).func_177230_c(); }

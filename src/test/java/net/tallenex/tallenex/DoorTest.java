@@ -10,16 +10,12 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.properties.DoubleBlockHalf;
 import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.fml.loading.StandInLauncher;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class DoorTest {
+class DoorTest extends GameTestSupport {
     private ServerWorld world;
     private ServerPlayerEntity player;
     private final BlockPos ground = new BlockPos(0, 63, 0);
@@ -28,16 +24,12 @@ class DoorTest {
 
     @BeforeEach
     void setUp() {
-        StandInLauncher.load();
-        world = new ServerWorld();
-        player = new ServerPlayerEntity(world);
-        world.func_217376_c(player);
+        player = addPlayer(world = new ServerWorld());
         world.func_175656_a(ground, Blocks.field_150348_b.func_176223_P());
     }
 
     private void click(BlockPos pos, ItemStack held) {
-        player.func_184611_a(Hand.MAIN_HAND, held);
-        player.useItemOn(Hand.MAIN_HAND, new BlockRayTraceResult(Vector3d.func_237489_a_(pos), Direction.UP, pos, false));
+        click(player, held, pos, Direction.UP);
     }
 
     private void placeDoor(Item item, Block block) {

@@ -5,60 +5,41 @@ import static org.junit.jupiter.api.Assertions.*;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ForgeHooks;
-import net.minecraftforge.fml.loading.StandInLauncher;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class FireAndGasTest {
+class FireAndGasTest extends GameTestSupport {
     ServerWorld world;
     ServerPlayerEntity player;
     static final BlockPos FLOOR = new BlockPos(0, 63, 0), POS = FLOOR.func_177984_a();
 
-    @BeforeAll
-    static void load() { StandInLauncher.load(); }
-
     void fresh() {
-        world = new ServerWorld();
-        player = new ServerPlayerEntity(world);
-        world.func_217376_c(player);
+        player = addPlayer(world = new ServerWorld());
         player.func_70107_b(0.5, 64, 3.5);
         world.func_175656_a(FLOOR, Blocks.field_150348_b.func_176223_P());
     }
 
     ActionResultType click(ItemStack held, BlockPos pos, Direction face) {
-        player.func_184611_a(Hand.MAIN_HAND, held);
         Vector3d hit = new Vector3d(pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5);
-        return player.useItemOn(Hand.MAIN_HAND, new BlockRayTraceResult(hit, face, pos, false));
+        return click(player, held, hit, face, pos);
     }
 
     int stage() { return world.func_180495_p(POS).func_177229_b(PrimitiveCampfireBlock.FIRE_STAGE); }
 
     int light() { return world.func_180495_p(POS).getLightValue(world, POS); }
-
-    int dropped(Item item) {
-        int n = 0;
-        for (Entity e : world.getEntities())
-            if (e instanceof ItemEntity && ((ItemEntity) e).func_92059_d().func_77973_b() == item) n += ((ItemEntity) e).func_92059_d().func_190916_E();
-        return n;
-    }
 
     @Test
     void campfire() {
@@ -145,7 +126,7 @@ class FireAndGasTest {
             assertEquals(i, cutter.func_77952_i());
             assertEquals(i - 1, tank.func_77952_i());
         }
-        assertEquals(2, dropped(pole.func_199767_j()));
+        assertEquals(2, dropped(world, pole.func_199767_j()));
 
         assertEquals(ActionResultType.PASS, click(cutter, FLOOR, Direction.UP));
         assertEquals(Blocks.field_150348_b, world.func_180495_p(FLOOR).func_177230_c());

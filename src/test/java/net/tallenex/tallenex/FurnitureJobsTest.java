@@ -7,31 +7,22 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.LadderBlock;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.fml.loading.StandInLauncher;
 import net.tallenex.tallenex.entities.ChairEntity;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class FurnitureJobsTest {
+class FurnitureJobsTest extends GameTestSupport {
     ServerWorld world;
     ServerPlayerEntity player;
     final BlockPos pos = new BlockPos(0, 64, 0);
-
-    @BeforeAll
-    static void load() { StandInLauncher.load(); }
 
     @BeforeEach
     void fresh() {
@@ -40,28 +31,15 @@ class FurnitureJobsTest {
     }
 
     ServerPlayerEntity newPlayer(double x, double y, double z) {
-        ServerPlayerEntity p = new ServerPlayerEntity(world);
+        ServerPlayerEntity p = addPlayer(world);
         p.func_70107_b(x, y, z);
         p.field_70177_z = 180;
-        world.func_217376_c(p);
         return p;
     }
 
     void set(BlockPos p, Block b) { world.func_175656_a(p, b.func_176223_P()); }
 
-    ActionResultType click(ServerPlayerEntity who, ItemStack held, BlockPos at, Direction face) {
-        who.func_184611_a(Hand.MAIN_HAND, held);
-        return who.useItemOn(Hand.MAIN_HAND, new BlockRayTraceResult(Vector3d.func_237489_a_(at), face, at, false));
-    }
-
     ActionResultType click(ItemStack held, BlockPos at) { return click(player, held, at, Direction.UP); }
-
-    int dropped(Item item) {
-        int n = 0;
-        for (Entity e : world.getEntities())
-            if (e instanceof ItemEntity && ((ItemEntity) e).func_92059_d().func_77973_b() == item) n += ((ItemEntity) e).func_92059_d().func_190916_E();
-        return n;
-    }
 
     @Test
     void curtains() {
@@ -70,14 +48,14 @@ class FurnitureJobsTest {
         assertEquals(ModBlocks.CURTAIN.get(), world.func_180495_p(pos).func_177230_c());
         click(new ItemStack(ModItems.KITCHEN_KNIFE.get()), pos);
         assertTrue(world.func_180495_p(pos).func_196958_f());
-        assertEquals(2, dropped(ModItems.CLOTH_ITEM.get()));
+        assertEquals(2, dropped(world, ModItems.CLOTH_ITEM.get()));
         set(pos, ModBlocks.TALL_CURTAIN.get());
         click(new ItemStack(ModItems.KITCHEN_KNIFE.get()), pos);
-        assertEquals(6, dropped(ModItems.CLOTH_ITEM.get()));
+        assertEquals(6, dropped(world, ModItems.CLOTH_ITEM.get()));
         set(pos, ModBlocks.CURTAIN.get());
         click(new ItemStack(ModItems.SCREWDRIVER.get()), pos);
-        assertEquals(8, dropped(ModItems.CLOTH_ITEM.get()));
-        assertEquals(1, dropped(ModItems.BOARD.get()));
+        assertEquals(8, dropped(world, ModItems.CLOTH_ITEM.get()));
+        assertEquals(1, dropped(world, ModItems.BOARD.get()));
     }
 
     @Test
@@ -106,7 +84,7 @@ class FurnitureJobsTest {
         assertEquals(0f, world.func_180495_p(pos).func_185903_a(player, world, pos));
         click(new ItemStack(ModItems.SLEDGEHAMMER.get()), pos);
         assertEquals(ModBlocks.LAMPPOST_DIS.get(), world.func_180495_p(pos).func_177230_c());
-        assertEquals(2, dropped(ModItems.BRICK.get()));
+        assertEquals(2, dropped(world, ModItems.BRICK.get()));
         assertEquals(ModBlocks.LAMPPOST_FOUR.get(), world.func_180495_p(above).func_177230_c());
         world.func_217377_a(pos, false);
         assertTrue(world.func_180495_p(above).func_196958_f());
@@ -144,7 +122,7 @@ class FurnitureJobsTest {
         assertEquals(ModBlocks.LARGE_SCRAP_BED.get(), world.func_180495_p(pos).func_177230_c());
         click(new ItemStack(ModItems.FIRE_AXE.get()), pos);
         assertTrue(world.func_180495_p(pos).func_196958_f());
-        assertEquals(1, dropped(ModItems.LARGE_SCRAP_BED_ITEM.get()));
+        assertEquals(1, dropped(world, ModItems.LARGE_SCRAP_BED_ITEM.get()));
         assertEquals(1, player.func_184614_ca().func_77952_i());
     }
 

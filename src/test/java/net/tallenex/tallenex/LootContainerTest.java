@@ -25,32 +25,24 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.fml.loading.StandInLauncher;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class LootContainerTest {
+class LootContainerTest extends GameTestSupport {
     ServerWorld world;
     ServerPlayerEntity player;
     final BlockPos pos = new BlockPos(0, 1, 0);
 
-    @BeforeAll
-    static void load() { StandInLauncher.load(); }
-
     @BeforeEach
     void newWorld() {
-        world = new ServerWorld();
-        player = new ServerPlayerEntity(world);
+        player = addPlayer(world = new ServerWorld());
         player.func_70107_b(0.5, 1, 2.5);
-        world.func_217376_c(player);
     }
 
     BlockRayTraceResult hit() { return new BlockRayTraceResult(Vector3d.func_237489_a_(pos), Direction.UP, pos, false); }
 
     ActionResultType click(ItemStack held) {
-        player.func_184611_a(Hand.MAIN_HAND, held);
-        return player.useItemOn(Hand.MAIN_HAND, hit());
+        return click(player, held, pos, Direction.UP);
     }
 
     /** Opens the block with an empty hand and returns the menu's 27 container stacks, checked against the loot table. */

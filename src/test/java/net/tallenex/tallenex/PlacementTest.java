@@ -14,22 +14,15 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.properties.SlabType;
 import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.RegistryObject;
-import net.minecraftforge.fml.loading.StandInLauncher;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class PlacementTest {
+class PlacementTest extends GameTestSupport {
     static final Direction[] LOOKS = {Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST};
-
-    @BeforeAll
-    static void load() { StandInLauncher.load(); }
 
     static BlockState place(ServerWorld world, ServerPlayerEntity player, Block block, BlockPos support, Direction face, Direction look) {
         return place(world, player, new ItemStack(block), support, face, look);
@@ -39,10 +32,9 @@ class PlacementTest {
         world.func_175656_a(support, Blocks.field_150348_b.func_176223_P());
         player.func_70107_b(support.func_177958_n() + 0.5, 60, support.func_177952_p() + 3.5);
         player.field_70177_z = look.func_185119_l();
-        player.func_184611_a(Hand.MAIN_HAND, held);
         Vector3d hit = new Vector3d(support.func_177958_n() + 0.5, support.func_177956_o() + 0.5, support.func_177952_p() + 0.5)
                 .func_72441_c(face.func_82601_c() * 0.5, face.func_96559_d() * 0.5, face.func_82599_e() * 0.5);
-        player.useItemOn(Hand.MAIN_HAND, new BlockRayTraceResult(hit, face, support, false));
+        click(player, held, hit, face, support);
         return world.func_180495_p(support.func_177972_a(face));
     }
 
@@ -53,8 +45,7 @@ class PlacementTest {
     @Test
     void furniturePlacedFacingThePlayerWithItsOutline() {
         ServerWorld world = new ServerWorld();
-        ServerPlayerEntity player = new ServerPlayerEntity(world);
-        world.func_217376_c(player);
+        ServerPlayerEntity player = addPlayer(world);
         RegistryObject<?>[] furniture = {ModBlocks.LAMP_0, ModBlocks.LAMP_1, ModBlocks.LAMP_2, ModBlocks.SPEAKER,
                 ModBlocks.GAS_STOVE, ModBlocks.MICROWAVE, ModBlocks.TV_OLD, ModBlocks.RADIO, ModBlocks.WARDROBE,
                 ModBlocks.BATH, ModBlocks.WASHING_MACHINE, ModBlocks.STOVE, ModBlocks.TOILET, ModBlocks.WASHSTAND,
@@ -88,9 +79,8 @@ class PlacementTest {
         assertEquals(8.0 / 16, shape(world, floor.func_177984_a()).get(0).field_72337_e, 1e-9);
         assertEquals(SlabType.TOP, place(world, player, bag, ceiling, Direction.DOWN, Direction.NORTH).func_177229_b(SlabBlock.field_196505_a));
         assertEquals(8.0 / 16, shape(world, ceiling.func_177977_b()).get(0).field_72338_b, 1e-9);
-        player.func_184611_a(Hand.MAIN_HAND, new ItemStack(bag));
         BlockPos slab = floor.func_177984_a();
-        player.useItemOn(Hand.MAIN_HAND, new BlockRayTraceResult(new Vector3d(-9.5, 1.5, 0.5), Direction.UP, slab, false));
+        click(player, new ItemStack(bag), new Vector3d(-9.5, 1.5, 0.5), Direction.UP, slab);
         assertEquals(SlabType.DOUBLE, world.func_180495_p(slab).func_177229_b(SlabBlock.field_196505_a));
         assertEquals(16.0 / 16, shape(world, slab).get(0).field_72337_e, 1e-9);
     }
@@ -98,8 +88,7 @@ class PlacementTest {
     @Test
     void windowAndWallPiecesPlacedWithFacingAndOutline() {
         ServerWorld world = new ServerWorld();
-        ServerPlayerEntity player = new ServerPlayerEntity(world);
-        world.func_217376_c(player);
+        ServerPlayerEntity player = addPlayer(world);
         Object[] panels = {ModItems.CEMENT_BRICK.get(), ModBlocks.BAR_ONE.get(), ModBlocks.MIRROR.get(), ModBlocks.BAR_TWO.get(),
                 ModBlocks.VENTILATION.get(), ModBlocks.WALL_0.get(), ModBlocks.WALL_10.get()};
         int x = 0;

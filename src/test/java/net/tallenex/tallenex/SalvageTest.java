@@ -9,41 +9,30 @@ import java.util.Random;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.Attributes;
-import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.Style;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.fml.loading.StandInLauncher;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class SalvageTest {
+class SalvageTest extends GameTestSupport {
     ServerWorld world;
     ServerPlayerEntity player;
     static final BlockPos POS = new BlockPos(0, 64, 0);
 
-    @BeforeAll
-    static void load() { StandInLauncher.load(); }
-
     void fresh() {
-        world = new ServerWorld();
-        player = new ServerPlayerEntity(world);
-        world.func_217376_c(player);
+        player = addPlayer(world = new ServerWorld());
         player.func_70107_b(0.5, 64, 12.5);
     }
 
@@ -53,16 +42,7 @@ class SalvageTest {
     }
 
     ActionResultType click(ItemStack tool) {
-        player.func_184611_a(Hand.MAIN_HAND, tool);
-        Vector3d hit = new Vector3d(0.5, 64.5, 1.0);
-        return player.useItemOn(Hand.MAIN_HAND, new BlockRayTraceResult(hit, Direction.SOUTH, POS, false));
-    }
-
-    int dropped(Item item) {
-        int n = 0;
-        for (Entity e : world.getEntities())
-            if (e instanceof ItemEntity && ((ItemEntity) e).func_92059_d().func_77973_b() == item) n += ((ItemEntity) e).func_92059_d().func_190916_E();
-        return n;
+        return click(player, tool, new Vector3d(0.5, 64.5, 1.0), Direction.SOUTH, POS);
     }
 
     double amount(Collection<AttributeModifier> mods) { return mods.iterator().next().func_111164_d(); }
@@ -73,8 +53,8 @@ class SalvageTest {
         ItemStack crowbar = new ItemStack(ModItems.CROWBAR.get());
         assertEquals(ActionResultType.CONSUME, use(crowbar, ModBlocks.WOODEN_TABLE.get()));
         assertTrue(world.func_180495_p(POS).func_196958_f());
-        assertEquals(2, dropped(ModItems.BOARD.get())); // blocks/wooden_table: 2 boards, 3 pins
-        assertEquals(3, dropped(ModItems.PIN.get()));
+        assertEquals(2, dropped(world, ModItems.BOARD.get())); // blocks/wooden_table: 2 boards, 3 pins
+        assertEquals(3, dropped(world, ModItems.PIN.get()));
         assertEquals(1, crowbar.func_77952_i());
 
         assertEquals(ActionResultType.PASS, use(crowbar, Blocks.field_150348_b));
@@ -84,8 +64,8 @@ class SalvageTest {
         ItemStack screwdriver = new ItemStack(ModItems.SCREWDRIVER.get());
         assertEquals(ActionResultType.CONSUME, use(screwdriver, ModBlocks.RADIO.get()));
         assertTrue(world.func_180495_p(POS).func_196958_f());
-        assertEquals(2, dropped(ModItems.PLASTIC_SCRAP.get())); // blocks/radio: 2 plastic, 1 scrap metal
-        assertEquals(1, dropped(ModItems.SCRAP_METAL.get()));
+        assertEquals(2, dropped(world, ModItems.PLASTIC_SCRAP.get())); // blocks/radio: 2 plastic, 1 scrap metal
+        assertEquals(1, dropped(world, ModItems.SCRAP_METAL.get()));
         assertEquals(1, screwdriver.func_77952_i());
 
         world.func_175656_a(POS, ModBlocks.OLD_WALL.get().func_176223_P());
@@ -118,6 +98,6 @@ class SalvageTest {
         assertTrue(world.func_180495_p(POS).func_196958_f());
         assertTrue(zombie.func_70027_ad());
         assertTrue(zombie.func_110143_aJ() < zombie.func_110138_aP());
-        assertEquals(0, dropped(ModItems.SCRAP_METAL.get()));
+        assertEquals(0, dropped(world, ModItems.SCRAP_METAL.get()));
     }
 }

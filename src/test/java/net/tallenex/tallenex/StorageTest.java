@@ -23,34 +23,24 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.GameType;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.fml.loading.StandInLauncher;
 import net.tallenex.tallenex.common.enums.ShelvingType;
 import net.tallenex.tallenex.tileentity.ShelvingTileEntity;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class StorageTest {
+class StorageTest extends GameTestSupport {
     ServerWorld world;
     ServerPlayerEntity player;
 
-    @BeforeAll
-    static void load() { StandInLauncher.load(); }
-
     @BeforeEach
     void newWorld() {
-        world = new ServerWorld();
-        player = new ServerPlayerEntity(world);
-        world.func_217376_c(player);
+        player = addPlayer(world = new ServerWorld());
     }
 
     ActionResultType click(BlockPos pos, ItemStack held) {
-        player.func_184611_a(Hand.MAIN_HAND, held);
-        return player.useItemOn(Hand.MAIN_HAND, new BlockRayTraceResult(Vector3d.func_237489_a_(pos), Direction.UP, pos, false));
+        return click(player, held, pos, Direction.UP);
     }
 
     ShelvingTileEntity tile(BlockPos pos) { return (ShelvingTileEntity) world.func_175625_s(pos); }

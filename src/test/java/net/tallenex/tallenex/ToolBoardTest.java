@@ -5,10 +5,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
@@ -16,43 +14,26 @@ import net.minecraft.state.properties.DoubleBlockHalf;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.fml.loading.StandInLauncher;
 import net.tallenex.tallenex.tileentity.LargeBoardTileEntity;
 import net.tallenex.tallenex.tileentity.SmallBoardTileEntity;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class ToolBoardTest {
+class ToolBoardTest extends GameTestSupport {
     ServerWorld world;
     ServerPlayerEntity player;
 
-    @BeforeAll
-    static void load() { StandInLauncher.load(); }
-
     void fresh() {
-        world = new ServerWorld();
-        player = new ServerPlayerEntity(world);
-        world.func_217376_c(player);
+        player = addPlayer(world = new ServerWorld());
         player.func_70107_b(0.5, 64, 3.5);
         player.field_70177_z = 180; // looking north, at the south face
     }
 
     ActionResultType click(ItemStack held, BlockPos pos, double x, double y) {
-        player.func_184611_a(Hand.MAIN_HAND, held);
         Vector3d hit = new Vector3d(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + 0.1);
-        return player.useItemOn(Hand.MAIN_HAND, new BlockRayTraceResult(hit, Direction.SOUTH, pos, false));
-    }
-
-    int dropped(Item item) {
-        int n = 0;
-        for (Entity e : world.getEntities())
-            if (e instanceof ItemEntity && ((ItemEntity) e).func_92059_d().func_77973_b() == item) n += ((ItemEntity) e).func_92059_d().func_190916_E();
-        return n;
+        return click(player, held, hit, Direction.SOUTH, pos);
     }
 
     @Test
@@ -95,8 +76,8 @@ class ToolBoardTest {
 
             player.breakBlock(upperFirst == 0 ? upper : lower);
             assertTrue(world.func_180495_p(upper).func_196958_f() && world.func_180495_p(lower).func_196958_f());
-            assertEquals(1, dropped(ModItems.LARGE_BOARD_ITEM.get()));
-            assertEquals(1, dropped(ModItems.FIRE_AXE.get()));
+            assertEquals(1, dropped(world, ModItems.LARGE_BOARD_ITEM.get()));
+            assertEquals(1, dropped(world, ModItems.FIRE_AXE.get()));
         }
     }
 

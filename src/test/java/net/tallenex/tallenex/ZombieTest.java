@@ -24,28 +24,16 @@ import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingEvent;
-import net.minecraftforge.fml.loading.StandInLauncher;
 import net.tallenex.tallenex.entities.CrawlZombieEntity;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
 
-class ZombieTest {
-
-    @BeforeAll
-    static void load() { StandInLauncher.load(); }
+class ZombieTest extends GameTestSupport {
 
     static ServerWorld floored() {
         ServerWorld w = new ServerWorld();
         for (int x = -3; x <= 3; x++) for (int z = -3; z <= 25; z++) w.func_175656_a(new BlockPos(x, 63, z), Blocks.field_150348_b.func_176223_P());
         return w;
-    }
-
-    static ServerPlayerEntity player(ServerWorld w, double z) {
-        ServerPlayerEntity p = new ServerPlayerEntity(w);
-        p.func_70012_b(0.5, 64, z, 0, 0);
-        w.func_217376_c(p);
-        return p;
     }
 
     // A crawler made directly (no spawn roll, all limbs) at (0.5, 64, 1.5), facing north.

@@ -9,8 +9,6 @@ public class Lifecycle {
     private Lifecycle(String name) { this.name = name; }
 
     public static Lifecycle stable() { return STABLE; }
-    public static Lifecycle experimental() { return EXPERIMENTAL; }
-    public static Lifecycle deprecated(int since) { return new Lifecycle("Deprecated[" + since + "]"); }
 
     @Override public String toString() { return name; }
 }

@@ -118,12 +118,8 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
     public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
         if (this.field_235684_aB_.noDrops || this.func_199767_j() == null) return Collections.emptyList();
         net.minecraft.loot.LootTable table = net.minecraft.loot.LootTableManager.get().func_186521_a(this.func_220068_i());
-        if (table != net.minecraft.loot.LootTable.field_186464_a) {
-            return table.func_216113_a(builder.func_216015_a(net.minecraft.loot.LootParameters.field_216287_g, state)
-                    .func_216022_a(net.minecraft.loot.LootParameterSets.field_216267_h));
-        }
-        ItemStack stack = new ItemStack(this.func_199767_j());
-        return stack.func_190926_b() ? Collections.<ItemStack>emptyList() : Collections.singletonList(stack);
+        return table.func_216113_a(builder.func_216015_a(net.minecraft.loot.LootParameters.field_216287_g, state)
+                .func_216022_a(net.minecraft.loot.LootParameterSets.field_216267_h));
     }
 
     public net.minecraft.util.ResourceLocation func_220068_i() {
@@ -201,10 +197,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
             return new Properties(material, material.func_151565_r());
         }
 
-        public static AbstractBlock.Properties func_200949_a(Material material, MaterialColor color) {
-            return new Properties(material, color);
-        }
-
         public static AbstractBlock.Properties func_235836_a_(Material material, Function<BlockState, MaterialColor> colorFunction) {
             return new Properties(material, colorFunction);
         }
@@ -242,11 +234,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
         public AbstractBlock.Properties func_226896_b_() {
             this.canOcclude = false;
-            return this;
-        }
-
-        public AbstractBlock.Properties func_200941_a(float friction) {
-            this.friction = friction;
             return this;
         }
 
@@ -346,10 +333,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
         public Material func_185904_a() { return this.field_235892_c_.field_149764_J; }
 
-        public MaterialColor func_235697_s_() {
-            return this.field_235892_c_.field_235684_aB_.materialColor.apply(func_230340_p_());
-        }
-
         public int func_185906_d() {
             if (lightEmission < 0) lightEmission = this.field_235892_c_.field_235684_aB_.lightEmission.applyAsInt(func_230340_p_());
             return lightEmission;
@@ -384,26 +367,9 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
             return p != null ? p.test(func_230340_p_(), world, pos) : func_185904_a().func_76230_c() && func_200132_m();
         }
 
-        public boolean func_229980_m_(IBlockReader world, BlockPos pos) {
-            IPositionPredicate p = this.field_235892_c_.field_235684_aB_.isSuffocating;
-            return p != null ? p.test(func_230340_p_(), world, pos) : func_185904_a().func_76230_c() && func_200132_m();
-        }
-
-        public boolean func_229981_n_(IBlockReader world, BlockPos pos) {
-            IPositionPredicate p = this.field_235892_c_.field_235684_aB_.isViewBlocking;
-            return p != null ? p.test(func_230340_p_(), world, pos) : func_229980_m_(world, pos);
-        }
-
-        public boolean func_215688_a(IBlockReader world, BlockPos pos, EntityType<?> type) {
-            IExtendedPositionPredicate<EntityType<?>> p = this.field_235892_c_.field_235684_aB_.isValidSpawn;
-            return p != null ? p.test(func_230340_p_(), world, pos, type) : func_185904_a().func_76230_c();
-        }
-
         public boolean func_204519_t() { return this.field_235892_c_.func_149653_t(func_230340_p_()); }
 
         public BlockState func_185907_a(Rotation rotation) { return this.field_235892_c_.func_185499_a(func_230340_p_(), rotation); }
-
-        public BlockState func_185902_a(Mirror mirror) { return this.field_235892_c_.func_185471_a(func_230340_p_(), mirror); }
 
         public VoxelShape func_196954_c(IBlockReader world, BlockPos pos) {
             return func_215700_a(world, pos, ISelectionContext.func_216377_a());
@@ -419,18 +385,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
         public VoxelShape func_215685_b(IBlockReader world, BlockPos pos, ISelectionContext context) {
             return this.field_235892_c_.func_220071_b(func_230340_p_(), world, pos, context);
-        }
-
-        public float func_215703_d(IBlockReader world, BlockPos pos) {
-            return this.field_235892_c_.func_220080_a(func_230340_p_(), world, pos);
-        }
-
-        public boolean func_200131_a(IBlockReader world, BlockPos pos) {
-            return this.field_235892_c_.func_200123_i(func_230340_p_(), world, pos);
-        }
-
-        public boolean func_196957_g(IBlockReader world, BlockPos pos, PathType type) {
-            return this.field_235892_c_.func_196266_a(func_230340_p_(), world, pos, type);
         }
 
         public boolean func_196955_c(IWorldReader world, BlockPos pos) {
@@ -457,10 +411,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
             this.field_235892_c_.func_196243_a(func_230340_p_(), world, pos, newState, isMoving);
         }
 
-        public void func_227033_a_(ServerWorld world, BlockPos pos, Random random) {
-            this.field_235892_c_.func_225534_a_(func_230340_p_(), world, pos, random);
-        }
-
         public void func_227034_b_(ServerWorld world, BlockPos pos, Random random) {
             this.field_235892_c_.func_225542_b_(func_230340_p_(), world, pos, random);
         }
@@ -479,11 +429,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
         public List<ItemStack> func_215693_a(LootContext.Builder builder) {
             return this.field_235892_c_.func_220076_a(func_230340_p_(), builder);
-        }
-
-        @Nullable
-        public INamedContainerProvider func_215699_b(World world, BlockPos pos) {
-            return this.field_235892_c_.func_220052_b(func_230340_p_(), world, pos);
         }
 
         public boolean hasTileEntity() {

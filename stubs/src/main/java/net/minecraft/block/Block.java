@@ -66,16 +66,6 @@ public class Block extends AbstractBlock implements IItemProvider {
         }
     }
 
-    public static BlockState func_196257_b(int id) {
-        synchronized (STATE_IDS) {
-            return id >= 0 && id < STATE_IDS.size() ? STATE_IDS.get(id) : Blocks.field_150350_a.func_176223_P();
-        }
-    }
-
-    public static Block func_149634_a(@Nullable Item item) {
-        return item instanceof net.minecraft.item.BlockItem ? ((net.minecraft.item.BlockItem) item).func_179223_d() : Blocks.field_150350_a;
-    }
-
     public static void func_180635_a(World world, BlockPos pos, ItemStack stack) {
         if (world.field_72995_K || stack.func_190926_b()) return;
         double x = pos.func_177958_n() + 0.5D + (world.field_73012_v.nextDouble() - 0.5D) * 0.5D;
@@ -124,25 +114,12 @@ public class Block extends AbstractBlock implements IItemProvider {
         return !this.field_235684_aB_.canOcclude;
     }
 
-    public float func_149638_a() {
-        return this.field_149781_w;
-    }
-
-    public float func_208618_m() {
-        return this.field_149765_K;
-    }
-
     public Item func_199767_j() {
         return Item.func_150898_a(this);
     }
 
     protected Block func_230331_p_() {
         return this;
-    }
-
-    public String func_149739_a() {
-        ResourceLocation id = this.getRegistryName();
-        return id == null ? "block.unregistered" : "block." + id.func_110624_b() + "." + id.func_110623_a();
     }
 
     public boolean hasTileEntity(BlockState state) {
@@ -164,15 +141,6 @@ public class Block extends AbstractBlock implements IItemProvider {
             if (net.minecraft.tags.BlockTags.createOptional(id).func_230235_a_(this)) out.add(id);
         }
         return out;
-    }
-
-    @Nullable
-    public ToolType getHarvestTool(BlockState state) {
-        return this.field_235684_aB_.harvestTool;
-    }
-
-    public int getHarvestLevel(BlockState state) {
-        return this.field_235684_aB_.harvestLevel;
     }
 
     @Override

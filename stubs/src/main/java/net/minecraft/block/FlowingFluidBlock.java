@@ -29,10 +29,6 @@ public class FlowingFluidBlock extends Block {
         this.func_180632_j(this.func_176223_P().func_206870_a(field_176367_b, 0));
     }
 
-    public Fluid getFluid() {
-        return source;
-    }
-
     public FluidState func_204507_t(BlockState state) {
         return state.func_177229_b(field_176367_b) == 0 ? source.func_207188_f() : flowing.func_207188_f();
     }

@@ -42,12 +42,6 @@ public class SoundType {
         return new SoundType(1.0F, 1.0F, ev(kind, "break"), ev(kind, "step"), ev(kind, "place"), ev(kind, "hit"), ev(kind, "fall"));
     }
 
-    public float func_185843_a() { return field_185860_m; }
-
-    public float func_185847_b() { return field_185861_n; }
-
-    public SoundEvent func_185845_c() { return breakSound; }
-
     public SoundEvent func_185844_d() { return stepSound; }
 
     public SoundEvent func_185841_e() { return placeSound; }

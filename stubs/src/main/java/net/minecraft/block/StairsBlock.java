@@ -29,10 +29,6 @@ public class StairsBlock extends Block {
                 .func_206870_a(field_176310_M, StairsShape.STRAIGHT).func_206870_a(field_204513_t, false));
     }
 
-    public BlockState getModelState() {
-        return stateSupplier.get();
-    }
-
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
         builder.func_206894_a(field_176309_a, field_176308_b, field_176310_M, field_204513_t);
     }

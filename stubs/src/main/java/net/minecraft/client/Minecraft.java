@@ -58,10 +58,6 @@ public class Minecraft {
         return paused;
     }
 
-    public void setPaused(boolean paused) {
-        this.paused = paused;
-    }
-
     public SoundHandler func_147118_V() {
         return soundHandler;
     }

@@ -103,15 +103,8 @@ public abstract class Entity {
     public abstract IPacket<?> func_213297_N();
 
     public int func_145782_y() { return entityId; }
-    public void func_145769_d(int id) { this.entityId = id; }
     public EntityType<?> func_200600_R() { return type; }
     public UUID func_110124_au() { return entityUniqueID; }
-    public void func_184221_a(UUID id) { this.entityUniqueID = id; }
-    public World func_130014_f_() { return field_70170_p; }
-    public CompoundNBT getPersistentData() {
-        if (persistentData == null) persistentData = new CompoundNBT();
-        return persistentData;
-    }
 
     public final double func_226277_ct_() { return posX; }
     public final double func_226278_cu_() { return posY; }
@@ -119,7 +112,6 @@ public abstract class Entity {
     public double func_226280_cw_() { return posY + eyeHeight; }
     public final Vector3d func_213303_ch() { return new Vector3d(posX, posY, posZ); }
     public BlockPos func_233580_cy_() { return new BlockPos((int) Math.floor(posX), (int) Math.floor(posY), (int) Math.floor(posZ)); }
-    public Vector3d func_174824_e(float partialTicks) { return new Vector3d(posX, func_226280_cw_(), posZ); }
 
     public void func_70107_b(double x, double y, double z) {
         this.posX = x;
@@ -129,8 +121,6 @@ public abstract class Entity {
         float h = size.field_220316_b;
         this.boundingBox = new AxisAlignedBB(x - w, y, z - w, x + w, y + h, z + w);
     }
-
-    public void func_226288_n_(double x, double y, double z) { this.func_70107_b(x, y, z); }
 
     public void func_226286_f_(double x, double y, double z) {
         this.func_70107_b(x, y, z);
@@ -145,18 +135,7 @@ public abstract class Entity {
         this.field_70127_C = this.field_70125_A = pitch;
     }
 
-    public void func_70080_a(double x, double y, double z, float yaw, float pitch) {
-        this.func_70012_b(x, y, z, yaw, pitch);
-    }
-
-    public void func_174828_a(BlockPos pos, float yaw, float pitch) {
-        this.func_70012_b(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, yaw, pitch);
-    }
-
-    public void func_70634_a(double x, double y, double z) { this.func_70012_b(x, y, z, field_70177_z, field_70125_A); }
-
     public AxisAlignedBB func_174813_aQ() { return boundingBox; }
-    public void func_174826_a(AxisAlignedBB box) { this.boundingBox = box; }
 
     public float func_213311_cf() { return size.field_220315_a; }
     public float func_213302_cg() { return size.field_220316_b; }
@@ -166,8 +145,6 @@ public abstract class Entity {
         double dx = posX - x, dy = posY - y, dz = posZ - z;
         return dx * dx + dy * dy + dz * dz;
     }
-    public double func_195048_a(Vector3d v) { return func_70092_e(v.field_72450_a, v.field_72448_b, v.field_72449_c); }
-    public float func_70032_d(Entity e) { return (float) Math.sqrt(func_70068_e(e)); }
 
     public Vector3d func_70040_Z() { return func_70676_i(1.0F); }
     public Vector3d func_70676_i(float partialTicks) { return func_174806_f(field_70125_A, field_70177_z); }
@@ -344,9 +321,7 @@ public abstract class Entity {
     public boolean func_70051_ag() { return func_70083_f(3); }
     public void func_70031_b(boolean b) { func_70052_a(3, b); }
     public boolean func_82150_aj() { return func_70083_f(5); }
-    public void func_82142_c(boolean b) { func_70052_a(5, b); }
     public boolean func_225510_bt_() { return func_70083_f(6); }
-    public void func_184195_f(boolean b) { func_70052_a(6, b); }
     public boolean func_174814_R() { return field_70180_af.func_187225_a(SILENT); }
     public void func_174810_b(boolean b) { field_70180_af.func_187227_b(SILENT, b); }
     public int func_70086_ai() { return field_70180_af.func_187225_a(AIR); }
@@ -376,14 +351,12 @@ public abstract class Entity {
     protected float func_213348_b(Pose pose, EntitySize size) { return size.field_220316_b * 0.85F; }
 
     public final float func_70047_e() { return eyeHeight; }
-    public float func_213307_e(Pose pose) { return this.func_213316_a(pose, this.func_213305_a(pose)); }
 
     public void func_70015_d(int seconds) {
         int ticks = seconds * 20;
         if (this.fire < ticks) this.fire = ticks;
     }
     public int func_223314_ad() { return fire; }
-    public void func_241209_g_(int ticks) { this.fire = ticks; }
     public void func_70066_B() { this.fire = 0; }
     public boolean func_70027_ad() { return !this.func_230279_az_() && this.fire > 0; }
     public boolean func_230279_az_() { return this.type.func_220338_c(); }
@@ -398,7 +371,6 @@ public abstract class Entity {
         return this.invulnerable && source != DamageSource.field_76380_i && !source.func_180136_u();
     }
     public boolean func_190530_aW() { return invulnerable; }
-    public void func_184224_h(boolean b) { this.invulnerable = b; }
 
     public void func_70106_y() { this.field_70128_L = true; }
     public boolean func_70089_S() { return !this.field_70128_L; }
@@ -409,8 +381,6 @@ public abstract class Entity {
         this.func_184226_ay();
         this.func_184210_p();
     }
-    public void onAddedToWorld() { this.addedToWorld = true; }
-    public boolean isAddedToWorld() { return addedToWorld; }
 
     public boolean func_70067_L() { return false; }
     public boolean func_241845_aY() { return false; }
@@ -509,8 +479,6 @@ public abstract class Entity {
     @Nullable
     public ItemEntity func_199702_a(IItemProvider item, int offsetY) { return this.func_70099_a(new ItemStack(item), (float) offsetY); }
     @Nullable
-    public ItemEntity func_199701_a_(ItemStack stack) { return this.func_70099_a(stack, 0.0F); }
-    @Nullable
     public ItemEntity func_70099_a(ItemStack stack, float offsetY) {
         if (stack.func_190926_b() || field_70170_p.field_72995_K) return null;
         ItemEntity item = new ItemEntity(field_70170_p, posX, posY + offsetY, posZ, stack);
@@ -523,36 +491,6 @@ public abstract class Entity {
     public final String func_70022_Q() {
         ResourceLocation id = type.getRegistryName();
         return id == null ? null : id.toString();
-    }
-
-    public boolean func_70039_c(CompoundNBT compound) {
-        String id = this.func_70022_Q();
-        if (this.field_70128_L || id == null) return false;
-        compound.func_74778_a("id", id);
-        this.func_189511_e(compound);
-        return true;
-    }
-
-    public CompoundNBT func_189511_e(CompoundNBT compound) {
-        compound.func_74780_a("PosX", posX);
-        compound.func_74780_a("PosY", posY);
-        compound.func_74780_a("PosZ", posZ);
-        compound.func_74780_a("MotionX", motion.field_72450_a);
-        compound.func_74780_a("MotionY", motion.field_72448_b);
-        compound.func_74780_a("MotionZ", motion.field_72449_c);
-        compound.func_74776_a("Yaw", field_70177_z);
-        compound.func_74776_a("Pitch", field_70125_A);
-        compound.func_74776_a("FallDistance", field_70143_R);
-        compound.func_74777_a("Fire", (short) fire);
-        compound.func_74777_a("Air", (short) this.func_70086_ai());
-        compound.func_74757_a("OnGround", field_70122_E);
-        compound.func_74757_a("Invulnerable", invulnerable);
-        compound.func_186854_a("UUID", entityUniqueID);
-        if (this.func_174814_R()) compound.func_74757_a("Silent", true);
-        if (this.func_189652_ae()) compound.func_74757_a("NoGravity", true);
-        if (persistentData != null) compound.func_218657_a("ForgeData", persistentData.func_74737_b());
-        this.func_213281_b(compound);
-        return compound;
     }
 
     public void func_70020_e(CompoundNBT compound) {

@@ -15,10 +15,5 @@ public class EntitySize {
     public static EntitySize func_220314_b(float width, float height) { return new EntitySize(width, height, false); }
     public static EntitySize func_220311_c(float width, float height) { return new EntitySize(width, height, true); }
 
-    public EntitySize func_220312_a(float factor) { return func_220313_a(factor, factor); }
-    public EntitySize func_220313_a(float w, float h) {
-        return field_220317_c || w == 1.0F && h == 1.0F ? this : func_220314_b(field_220315_a * w, field_220316_b * h);
-    }
-
     @Override public String toString() { return "EntityDimensions w=" + field_220315_a + ", h=" + field_220316_b + ", fixed=" + field_220317_c; }
 }

@@ -79,29 +79,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         return Optional.of(e);
     }
 
-    public static ResourceLocation func_200718_a(EntityType<?> type) {
-        return ForgeRegistries.ENTITIES.getKey(type);
-    }
-
     public EntitySize func_220334_j() { return size; }
-    public float func_220333_h() { return size.field_220315_a; }
-    public float func_220345_k() { return size.field_220316_b; }
-    public EntityClassification func_220339_d() { return classification; }
-    public boolean func_200720_b() { return serializable; }
-    public boolean func_200719_b() { return summonable; }
     public boolean func_220338_c() { return immuneToFire; }
     public ResourceLocation func_220348_g() {
         ResourceLocation key = this.getRegistryName();
         return key == null ? new ResourceLocation("empty") : new ResourceLocation(key.func_110624_b(), "entities/" + key.func_110623_a());
     }
-    public String func_210760_d() {
-        ResourceLocation key = this.getRegistryName();
-        return key == null ? "entity." + id : "entity." + key.func_110624_b() + "." + key.func_110623_a();
-    }
-    public int getTrackingRange() { return trackingRange; }
-    public int getUpdateFrequency() { return updateInterval; }
-    public boolean shouldReceiveVelocityUpdates() { return velocityUpdates; }
-    public String getBuilderId() { return id; }
 
     @Override
     public String toString() {
@@ -140,7 +123,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
         public Builder<T> func_200705_b() { this.serializable = false; return this; }
         public Builder<T> func_200706_c() { this.summonable = false; return this; }
-        public Builder<T> func_220320_c() { this.immuneToFire = true; return this; }
 
         public Builder<T> func_233606_a_(int range) { this.trackingRange = range; return this; }
         public Builder<T> func_233608_b_(int interval) { this.updateInterval = interval; return this; }

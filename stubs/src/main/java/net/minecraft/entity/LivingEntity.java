@@ -101,8 +101,6 @@ public abstract class LivingEntity extends Entity {
 
     public double func_233637_b_(Attribute attribute) { return attributes.func_233795_c_(attribute); }
 
-    public double func_233638_c_(Attribute attribute) { return attributes.func_233797_d_(attribute); }
-
     public float func_110143_aJ() { return this.field_70180_af.func_187225_a(HEALTH); }
 
     public void func_70606_j(float health) {
@@ -110,11 +108,6 @@ public abstract class LivingEntity extends Entity {
     }
 
     public final float func_110138_aP() { return (float) this.func_233637_b_(Attributes.field_233818_a_); }
-
-    public void func_70691_i(float amount) {
-        float h = this.func_110143_aJ();
-        if (h > 0.0F) this.func_70606_j(h + amount);
-    }
 
     public boolean func_233643_dh_() { return this.func_110143_aJ() <= 0.0F; }
 
@@ -237,8 +230,6 @@ public abstract class LivingEntity extends Entity {
 
     protected ResourceLocation func_184647_J() { return this.func_200600_R().func_220348_g(); }
 
-    public boolean func_70631_g_() { return false; }
-
     public boolean func_195064_c(EffectInstance effect) {
         EffectInstance old = activePotionsMap.get(effect.func_188419_a());
         if (old == null) {
@@ -248,14 +239,10 @@ public abstract class LivingEntity extends Entity {
         return old.func_199308_a(effect);
     }
 
-    public boolean func_70644_a(Effect effect) { return activePotionsMap.containsKey(effect); }
-
     @Nullable
     public EffectInstance func_70660_b(Effect effect) { return activePotionsMap.get(effect); }
 
     public Collection<EffectInstance> func_70651_bq() { return new ArrayList<>(activePotionsMap.values()); }
-
-    public boolean func_195063_d(Effect effect) { return activePotionsMap.remove(effect) != null; }
 
     public boolean func_195061_cb() {
         boolean any = !activePotionsMap.isEmpty();
@@ -312,9 +299,6 @@ public abstract class LivingEntity extends Entity {
 
     public void func_213334_d(Hand hand) {
         this.field_70170_p.func_72960_a(this, (byte) (hand == Hand.MAIN_HAND ? 47 : 48));
-    }
-    public void func_213361_c(EquipmentSlotType slot) {
-        this.field_70170_p.func_72960_a(this, (byte) 47);
     }
 
     public void func_70637_d(boolean jumping) { this.field_70703_bu = jumping; }

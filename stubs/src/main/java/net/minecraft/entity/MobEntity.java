@@ -63,7 +63,6 @@ public abstract class MobEntity extends LivingEntity {
     public void func_70624_b(@Nullable LivingEntity target) { this.attackTarget = target; }
 
     public boolean func_175446_cd() { return noAI; }
-    public void func_94061_f(boolean b) { this.noAI = b; }
 
     public boolean func_70652_k(Entity target) {
         float damage = (float) this.func_233637_b_(Attributes.field_233823_f_);

@@ -14,8 +14,6 @@ public class FluidState {
 
     public boolean func_206889_d() { return fluid.func_207193_c(this); }
 
-    public boolean func_206888_e() { return fluid == Fluids.field_204541_a; }
-
     public boolean func_206884_a(ITag<Fluid> tag) { return fluid.func_207185_a(tag); }
 
     @Override

@@ -21,15 +21,7 @@ public enum EquipmentSlotType {
         this.name = name;
     }
 
-    public Group func_188453_a() { return type; }
     public int func_188454_b() { return index; }
-    public int func_188452_c() { return filterFlag; }
-    public String func_188450_d() { return name; }
-
-    public static EquipmentSlotType func_188451_a(String name) {
-        for (EquipmentSlotType s : values()) if (s.name.equals(name)) return s;
-        throw new IllegalArgumentException("Invalid slot '" + name + "'");
-    }
 
     public enum Group { HAND, ARMOR }
 }

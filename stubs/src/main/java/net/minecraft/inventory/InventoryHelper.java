@@ -3,7 +3,6 @@ package net.minecraft.inventory;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -12,10 +11,6 @@ public class InventoryHelper {
         for (int i = 0; i < inventory.func_70302_i_(); i++) {
             func_180173_a(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), inventory.func_70301_a(i));
         }
-    }
-
-    public static void func_219961_a(World world, BlockPos pos, NonNullList<ItemStack> stacks) {
-        for (ItemStack s : stacks) func_180173_a(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), s);
     }
 
     public static void func_180173_a(World world, double x, double y, double z, ItemStack stack) {

@@ -16,12 +16,6 @@ public class Food {
         this.fast = fast;
     }
 
-    public int func_221466_a() { return nutrition; }
-    public float func_221469_b() { return saturation; }
-    public boolean func_221467_c() { return meat; }
-    public boolean func_221468_d() { return alwaysEat; }
-    public boolean func_221465_e() { return fast; }
-
     public static class Builder {
         private int nutrition;
         private float saturation;
@@ -32,8 +26,6 @@ public class Food {
         public Food.Builder func_221456_a(int nutrition) { this.nutrition = nutrition; return this; }
         public Food.Builder func_221454_a(float saturation) { this.saturation = saturation; return this; }
         public Food.Builder func_221451_a() { this.meat = true; return this; }
-        public Food.Builder func_221455_b() { this.alwaysEat = true; return this; }
-        public Food.Builder func_221457_c() { this.fast = true; return this; }
         public Food func_221453_d() { return new Food(nutrition, saturation, meat, alwaysEat, fast); }
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the host game, written from the mod's calls.
 package net.minecraft.item;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -73,10 +72,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     public int func_77639_j() { return maxStackSize; }
     public int func_77612_l() { return maxDamage; }
     public boolean func_77645_m() { return maxDamage > 0; }
-    public boolean func_219971_r() { return food != null; }
-    @Nullable public Food func_219967_s() { return food; }
-    @Nullable public ItemGroup func_77640_w() { return field_77701_a; }
-    @Nullable public Item func_77668_q() { return containerItem; }
     public Supplier<Callable<ItemStackTileEntityRenderer>> getISTER() { return ister; }
 
     public int getMaxDamage(ItemStack stack) { return func_77612_l(); }

@@ -99,7 +99,6 @@ public final class ItemStack {
         if (tag == null) tag = new CompoundNBT();
         return tag;
     }
-    public void func_77982_d(@Nullable CompoundNBT tag) { this.tag = tag; }
 
     public ItemStack func_77946_l() {
         if (func_190926_b()) return field_190927_a;
@@ -136,9 +135,6 @@ public final class ItemStack {
     public static boolean func_77970_a(ItemStack a, ItemStack b) {
         CompoundNBT ta = a.func_77942_o() ? a.tag : null, tb = b.func_77942_o() ? b.tag : null;
         return ta == null ? tb == null : ta.equals(tb);
-    }
-    public static boolean func_179545_c(ItemStack a, ItemStack b) {
-        return a.func_190926_b() ? b.func_190926_b() : !b.func_190926_b() && a.func_77969_a(b);
     }
     public boolean func_77969_a(ItemStack other) { return !other.func_190926_b() && this.func_77973_b() == other.func_77973_b(); }
     @Override

@@ -52,5 +52,4 @@ public class ItemUseContext {
     public Hand func_221531_n() { return hand; }
     public World func_195991_k() { return world; }
     public Direction func_195992_f() { return player == null ? Direction.NORTH : player.func_174811_aO(); }
-    public boolean func_225518_g_() { return player != null && player.func_225608_bj_(); }
 }

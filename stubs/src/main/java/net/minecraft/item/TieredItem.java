@@ -9,5 +9,4 @@ public class TieredItem extends Item {
         this.tier = tier;
     }
 
-    public IItemTier func_200891_e() { return tier; }
 }

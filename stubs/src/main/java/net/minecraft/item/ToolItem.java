@@ -48,5 +48,4 @@ public class ToolItem extends TieredItem {
         return slot == EquipmentSlotType.MAINHAND ? defaultModifiers : super.func_111205_h(slot);
     }
 
-    public float func_234675_d_() { return attackDamage; }
 }

@@ -21,11 +21,6 @@ public class LootContext {
     }
 
     public Random func_216032_b() { return random; }
-    public ServerWorld func_202879_g() { return world; }
-    public boolean func_216033_a(LootParameter<?> p) { return params.containsKey(p); }
-    @Nullable
-    @SuppressWarnings("unchecked")
-    public <T> T func_216031_c(LootParameter<T> p) { return (T) params.get(p); }
 
     public static class Builder {
         private final ServerWorld world;
@@ -46,16 +41,9 @@ public class LootContext {
             if (value == null) params.remove(p); else params.put(p, value);
             return this;
         }
-        @SuppressWarnings("unchecked")
-        public <T> T func_216024_a(LootParameter<T> p) {
-            T v = (T) params.get(p);
-            if (v == null) throw new IllegalArgumentException("No parameter " + p);
-            return v;
-        }
         @Nullable
         @SuppressWarnings("unchecked")
         public <T> T func_216019_b(LootParameter<T> p) { return (T) params.get(p); }
-        public ServerWorld func_216018_a() { return world; }
 
         public LootContext func_216022_a(LootParameterSet set) {
             for (LootParameter<?> p : set.func_216252_a()) {

@@ -10,8 +10,6 @@ public class LootParameter<T> {
         this.name = name;
     }
 
-    public ResourceLocation func_216247_a() { return name; }
-
     @Override
     public String toString() { return "<parameter " + name + ">"; }
 }

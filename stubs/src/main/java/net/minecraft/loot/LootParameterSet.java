@@ -17,5 +17,4 @@ public class LootParameterSet {
     }
 
     public Set<LootParameter<?>> func_216252_a() { return required; }
-    public Set<LootParameter<?>> func_216251_b() { return allowed; }
 }

@@ -20,9 +20,6 @@ public class CompoundNBT implements INBT {
     }
     public byte func_150299_b(String key) { INBT t = map.get(key); return t == null ? 0 : t.func_74732_a(); }
     public boolean func_74764_b(String key) { return map.containsKey(key); }
-    public INBT func_74781_a(String key) { return map.get(key); }
-    public void func_82580_o(String key) { map.remove(key); }
-    public int func_186856_d() { return map.size(); }
 
     public boolean func_150297_b(String key, int type) {
         byte t = func_150299_b(key);

@@ -7,7 +7,4 @@ import java.util.List;
 public class NetworkManager {
     private final List<IPacket<?>> sent = new ArrayList<>();
 
-    public void func_179290_a(IPacket<?> packet) { sent.add(packet); }
-
-    public List<IPacket<?>> getSentPackets() { return sent; }
 }

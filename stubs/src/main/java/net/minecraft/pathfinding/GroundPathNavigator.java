@@ -14,8 +14,4 @@ public class GroundPathNavigator extends PathNavigator {
     }
 
     public void func_179688_b(boolean b) { this.breakDoors = b; }
-    public boolean func_179686_g() { return breakDoors; }
-    public void func_179691_c(boolean b) { this.openDoors = b; }
-    public boolean canOpenDoors() { return openDoors; }
-    public void func_179685_e(boolean b) { this.avoidSun = b; }
 }

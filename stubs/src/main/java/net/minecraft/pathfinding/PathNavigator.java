@@ -57,18 +57,8 @@ public abstract class PathNavigator {
         }
     }
 
-    public void func_75489_a(double speed) { this.field_75511_d = speed; }
-
     public void func_212239_d(boolean canSwim) { this.canSwim = canSwim; }
-    public boolean func_212238_h() { return canSwim; }
 
-    @Nullable
-    public BlockPos func_241871_k() { return targetPos; }
-
-    public double getTargetX() { return targetX; }
-    public double getTargetY() { return targetY; }
-    public double getTargetZ() { return targetZ; }
-    public double getSpeed() { return field_75511_d; }
     @Nullable
     public Entity getTargetEntity() { return targetEntity; }
 }

@@ -21,8 +21,6 @@ public class EffectInstance implements Comparable<EffectInstance> {
     public EffectInstance(EffectInstance other) { this(other.potion, other.duration, other.amplifier, other.ambient, other.showParticles); }
 
     public Effect func_188419_a() { return potion; }
-    public int func_76459_b() { return duration; }
-    public int func_76458_c() { return amplifier; }
 
     public boolean func_199308_a(EffectInstance other) {
         if (other.potion != potion) return false;

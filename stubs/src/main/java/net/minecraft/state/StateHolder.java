@@ -61,10 +61,6 @@ public abstract class StateHolder<O, S> {
         return values;
     }
 
-    public Collection<Property<?>> func_235904_r_() {
-        return values.keySet();
-    }
-
     @SuppressWarnings("unchecked")
     private S self() { return (S) this; }
 

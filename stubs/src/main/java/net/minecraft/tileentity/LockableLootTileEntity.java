@@ -1,7 +1,6 @@
 // Stand-in for the host game, written from the mod's calls.
 package net.minecraft.tileentity;
 
-import java.util.Random;
 import javax.annotation.Nullable;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
@@ -17,7 +16,6 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.vector.Vector3d;
-import net.minecraft.world.IBlockReader;
 import net.minecraft.world.server.ServerWorld;
 
 public abstract class LockableLootTileEntity extends LockableTileEntity {
@@ -27,13 +25,6 @@ public abstract class LockableLootTileEntity extends LockableTileEntity {
 
     protected LockableLootTileEntity(TileEntityType<?> type) {
         super(type);
-    }
-
-    public static void func_195479_a(IBlockReader reader, Random random, net.minecraft.util.math.BlockPos pos, ResourceLocation id) {
-        TileEntity te = reader.func_175625_s(pos);
-        if (te instanceof LockableLootTileEntity) {
-            ((LockableLootTileEntity) te).func_189404_a(id, random.nextLong());
-        }
     }
 
     protected boolean func_184283_b(CompoundNBT nbt) {

@@ -35,10 +35,6 @@ public abstract class LockableTileEntity extends TileEntity implements IInventor
         return nbt;
     }
 
-    public void func_213903_a(@Nullable ITextComponent name) {
-        this.field_190577_o = name;
-    }
-
     public ITextComponent func_200200_C_() {
         return this.field_190577_o != null ? this.field_190577_o : this.func_213907_g();
     }

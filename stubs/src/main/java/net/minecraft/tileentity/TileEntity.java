@@ -24,12 +24,7 @@ public abstract class TileEntity {
         this.field_200663_e = type;
     }
 
-    @Nullable
-    public World func_145831_w() { return field_145850_b; }
-
     public boolean func_145830_o() { return field_145850_b != null; }
-
-    public BlockPos func_174877_v() { return field_174879_c; }
 
     public TileEntityType<?> func_200662_C() { return field_200663_e; }
 
@@ -88,10 +83,6 @@ public abstract class TileEntity {
     }
 
     public void onDataPacket(NetworkManager net, SUpdateTileEntityPacket pkt) {
-    }
-
-    public void handleUpdateTag(BlockState state, CompoundNBT tag) {
-        this.func_230337_a_(state, tag);
     }
 
     public boolean func_145837_r() { return field_145846_f; }

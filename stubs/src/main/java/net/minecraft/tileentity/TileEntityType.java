@@ -36,19 +36,6 @@ public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<Til
         return factory.get();
     }
 
-    public boolean func_223045_a(Block block) {
-        return validBlocks.isEmpty() || validBlocks.contains(block);
-    }
-
-    public Set<Block> getValidBlocks() {
-        return validBlocks;
-    }
-
-    @Nullable
-    public static ResourceLocation func_200969_a(TileEntityType<?> type) {
-        return ForgeRegistries.TILE_ENTITIES.getKey(type);
-    }
-
     @Override
     public String toString() {
         return "TileEntityType{" + getRegistryName() + "}";

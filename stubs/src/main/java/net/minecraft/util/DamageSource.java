@@ -48,7 +48,6 @@ public class DamageSource {
     }
 
     public static DamageSource func_76358_a(LivingEntity mob) { return new DamageSource("mob", mob, mob); }
-    public static DamageSource func_76354_b(Entity source, @Nullable LivingEntity indirect) { return new DamageSource("mob", source, indirect); }
     public static DamageSource func_76365_a(PlayerEntity player) { return new DamageSource("player", player, player); }
     public static DamageSource func_76353_a(AbstractArrowEntity arrow, @Nullable Entity shooter) {
         return new DamageSource("arrow", arrow, shooter).func_76349_b();
@@ -61,25 +60,17 @@ public class DamageSource {
         return (placer != null ? new DamageSource("explosion.player", placer, placer) : new DamageSource("explosion")).func_76351_m().func_94540_d();
     }
 
-    public boolean func_76352_a() { return projectile; }
     public DamageSource func_76349_b() { this.projectile = true; return this; }
-    public boolean func_94541_c() { return explosion; }
     public DamageSource func_94540_d() { this.explosion = true; return this; }
-    public boolean func_76363_c() { return isUnblockable; }
     public DamageSource func_76348_h() { this.isUnblockable = true; return this; }
     public boolean func_76357_e() { return isDamageAllowedInCreativeMode; }
     public DamageSource func_76359_i() { this.isDamageAllowedInCreativeMode = true; return this; }
-    public boolean func_151517_h() { return damageIsAbsolute; }
     public DamageSource func_151518_m() { this.damageIsAbsolute = true; return this; }
-    public boolean func_76347_k() { return fireDamage; }
     public DamageSource func_76361_j() { this.fireDamage = true; return this; }
-    public boolean func_82725_o() { return magicDamage; }
     public DamageSource func_82726_p() { this.magicDamage = true; return this; }
     public DamageSource func_76351_m() { return this; }
 
     public String func_76355_l() { return field_76373_n; }
-    @Nullable
-    public Entity func_76364_f() { return immediateSource; }
     @Nullable
     public Entity func_76346_g() { return trueSource; }
     public boolean func_180136_u() {

@@ -34,7 +34,6 @@ public enum Direction implements IStringSerializable {
         this.vec = vec;
     }
 
-    public int func_176736_b() { return horizontalIndex; }
     public Direction func_176734_d() { return values()[opposite]; }
 
     public Direction func_176746_e() {
@@ -60,14 +59,9 @@ public enum Direction implements IStringSerializable {
     public int func_82601_c() { return vec.func_177958_n(); }
     public int func_96559_d() { return vec.func_177956_o(); }
     public int func_82599_e() { return vec.func_177952_p(); }
-    public Vector3i func_176730_m() { return vec; }
     public Axis func_176740_k() { return axis; }
     @Override public String func_176610_l() { return name; }
     public float func_185119_l() { return (float) ((horizontalIndex & 3) * 90); }
-
-    public static Direction func_82600_a(int index) { return values()[Math.abs(index % 6)]; }
-    public static Direction func_176731_b(int horizontalIndex) { return BY_HORIZONTAL[Math.abs(horizontalIndex % 4)]; }
-    public static Direction func_176733_a(double angle) { return func_176731_b((int) Math.floor(angle / 90.0D + 0.5D) & 3); }
 
     @Override public String toString() { return name; }
 
@@ -80,8 +74,6 @@ public enum Direction implements IStringSerializable {
         public boolean func_176722_c() { return this != Y; }
         @Override public String func_176610_l() { return name; }
         @Override public boolean test(Direction d) { return d != null && d.func_176740_k() == this; }
-        public int func_196052_a(int x, int y, int z) { return this == X ? x : this == Y ? y : z; }
-        public double func_196051_a(double x, double y, double z) { return this == X ? x : this == Y ? y : z; }
         @Override public String toString() { return name; }
     }
 

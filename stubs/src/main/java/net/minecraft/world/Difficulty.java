@@ -13,6 +13,4 @@ public enum Difficulty {
     }
 
     public int func_151525_a() { return id; }
-    public String func_151526_b() { return key; }
-    public static Difficulty func_151523_a(int id) { return values()[Math.floorMod(id, values().length)]; }
 }

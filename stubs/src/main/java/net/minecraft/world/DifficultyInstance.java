@@ -24,10 +24,4 @@ public class DifficultyInstance {
         return (float) difficulty.func_151525_a() * f;
     }
 
-    public Difficulty func_233570_a_() { return worldDifficulty; }
-    public float func_180168_b() { return additionalDifficulty; }
-    public float func_180170_c() {
-        if (additionalDifficulty < 2.0F) return 0.0F;
-        return additionalDifficulty > 4.0F ? 1.0F : (additionalDifficulty - 2.0F) / 2.0F;
-    }
 }

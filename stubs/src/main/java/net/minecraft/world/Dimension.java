@@ -21,7 +21,5 @@ public final class Dimension {
         this.generator = generator;
     }
 
-    public Supplier<DimensionType> func_236062_a_() { return type; }
-    public DimensionType func_236063_b_() { return type.get(); }
     public ChunkGenerator func_236064_c_() { return generator; }
 }

@@ -24,8 +24,4 @@ public class DimensionType {
         this.fixedTime = fixedTime;
     }
 
-    public boolean func_218272_d() { return hasSkyLight; }
-    public boolean func_236037_d_() { return hasCeiling; }
-    public boolean func_236037_e_() { return fixedTime; }
-    public int func_241513_m_() { return 256; }
 }

@@ -67,19 +67,9 @@ public class Explosion {
         }
     }
 
-    public List<BlockPos> func_180343_e() { return affectedBlockPositions; }
-
-    public void func_180342_d() { affectedBlockPositions.clear(); }
-
     @Nullable
     public LivingEntity func_94613_c() {
         return exploder instanceof LivingEntity ? (LivingEntity) exploder : null;
     }
 
-    @Nullable
-    public Entity getExploder() { return exploder; }
-
-    public float getSize() { return size; }
-
-    public Mode getMode() { return mode; }
 }

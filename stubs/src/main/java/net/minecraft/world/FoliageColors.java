@@ -6,9 +6,5 @@ public class FoliageColors {
         return GrassColors.ColorTriangle.sample(temperature, humidity, 0x77AB2F, 0xAEA42A, 0x30BB0B, 0x60A17B);
     }
 
-    public static int func_77466_a() { return 0x619961; }
-
-    public static int func_77469_b() { return 0x80A755; }
-
     public static int func_77468_c() { return 0x48B518; }
 }

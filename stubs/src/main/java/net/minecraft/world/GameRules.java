@@ -37,14 +37,6 @@ public class GameRules {
         return v instanceof Boolean && (Boolean) v;
     }
 
-    public int func_223592_c(RuleKey<IntegerValue> key) {
-        Object v = values.get(key.func_223576_a());
-        return v instanceof Integer ? (Integer) v : 0;
-    }
-
-    public void setBoolean(RuleKey<BooleanValue> key, boolean value) { values.put(key.func_223576_a(), value); }
-    public void setInt(RuleKey<IntegerValue> key, int value) { values.put(key.func_223576_a(), value); }
-
     public static final class RuleKey<T extends RuleValue<T>> {
         private final String name;
         public RuleKey(String name) { this.name = name; }

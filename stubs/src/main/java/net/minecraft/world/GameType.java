@@ -13,7 +13,4 @@ public enum GameType {
     }
 
     public int func_77148_a() { return id; }
-    public String func_77149_b() { return name; }
-    public boolean func_77145_d() { return this == CREATIVE; }
-    public boolean func_77144_e() { return this == SURVIVAL || this == ADVENTURE; }
 }

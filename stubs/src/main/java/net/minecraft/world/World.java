@@ -84,10 +84,6 @@ public abstract class World implements IWorld, AutoCloseable {
         return this.setBlockState(pos, state, flags, 512);
     }
 
-    public boolean func_241211_a_(BlockPos pos, BlockState state, int flags, int recursionLeft) {
-        return this.setBlockState(pos, state, flags, recursionLeft);
-    }
-
     private boolean setBlockState(BlockPos pos, BlockState state, int flags, int recursionLeft) {
         if (outside(pos)) return false;
         pos = pos.func_185334_h();
@@ -190,11 +186,6 @@ public abstract class World implements IWorld, AutoCloseable {
         else breakProgress.remove(pos.func_185334_h());
     }
 
-    public int getBreakProgress(BlockPos pos) {
-        Integer p = breakProgress.get(pos);
-        return p == null ? -1 : p;
-    }
-
     public Map<BlockPos, BlockState> getBlockStates() {
         return Collections.unmodifiableMap(states);
     }
@@ -222,10 +213,6 @@ public abstract class World implements IWorld, AutoCloseable {
         if (te != null) te.func_145843_s();
     }
 
-    public Map<BlockPos, TileEntity> getTileEntities() {
-        return Collections.unmodifiableMap(tileEntities);
-    }
-
     @Override
     public boolean func_217376_c(Entity entity) {
         if (entity == null || entity.field_70128_L) return false;
@@ -240,12 +227,6 @@ public abstract class World implements IWorld, AutoCloseable {
         List<Entity> all = new ArrayList<>(entities);
         all.addAll(pendingEntities);
         return all;
-    }
-
-    @Nullable
-    public Entity func_73045_a(int id) {
-        for (Entity e : getEntities()) if (e.func_145782_y() == id) return e;
-        return null;
     }
 
     public void func_72960_a(Entity entity, byte state) {
@@ -285,8 +266,6 @@ public abstract class World implements IWorld, AutoCloseable {
 
     public void func_72877_b(long time) { this.dayTime = time; }
 
-    public void setGameTime(long time) { this.gameTime = time; }
-
     public float func_242415_f(float partialTicks) {
         double d0 = frac((double) this.dayTime / 24000.0D - 0.25D);
         double d1 = 0.5D - Math.cos(d0 * Math.PI) / 2.0D;
@@ -319,8 +298,6 @@ public abstract class World implements IWorld, AutoCloseable {
     @Override
     public Difficulty func_175659_aa() { return difficulty; }
 
-    public void setDifficulty(Difficulty difficulty) { this.difficulty = difficulty; }
-
     @Override
     public DifficultyInstance func_175649_E(BlockPos pos) {
         return new DifficultyInstance(this.difficulty, this.dayTime, 0L, 0.0F);
@@ -344,22 +321,14 @@ public abstract class World implements IWorld, AutoCloseable {
         sounds.add(new PlayedSound(sound, category, x, y, z, volume, pitch));
     }
 
-    public void func_217384_a(@Nullable PlayerEntity player, Entity entity, SoundEvent sound, SoundCategory category, float volume, float pitch) {
-        this.func_184148_a(player, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), sound, category, volume, pitch);
-    }
-
     public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
         sounds.add(new PlayedSound(sound, category, x, y, z, volume, pitch));
     }
-
-    public List<PlayedSound> getPlayedSounds() { return sounds; }
 
     @Override
     public void func_217378_a(@Nullable PlayerEntity player, int type, BlockPos pos, int data) {
         events.add(new int[] {type, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), data});
     }
-
-    public List<int[]> getPlayedEvents() { return events; }
 
     @Override
     public void func_195594_a(IParticleData data, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {

@@ -22,11 +22,4 @@ public final class WorldSettings {
         this.datapackCodec = datapackCodec;
     }
 
-    public String func_234947_a_() { return worldName; }
-    public GameType func_234953_b_() { return gameType; }
-    public boolean func_234954_c_() { return hardcore; }
-    public Difficulty func_234955_d_() { return difficulty; }
-    public boolean func_234956_e_() { return commandsAllowed; }
-    public GameRules func_234957_f_() { return gameRules; }
-    public DatapackCodec func_234958_g_() { return datapackCodec; }
 }

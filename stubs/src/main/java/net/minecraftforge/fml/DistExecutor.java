@@ -22,16 +22,4 @@ public final class DistExecutor {
         if (dist == FMLEnvironment.dist) toRun.get().run();
     }
 
-    public static void unsafeRunWhenOn(Dist dist, Supplier<Runnable> toRun) {
-        if (dist == FMLEnvironment.dist) toRun.get().run();
-    }
-
-    public static <T> T safeCallWhenOn(Dist dist, Supplier<SafeCallable<T>> toRun) {
-        if (dist != FMLEnvironment.dist) return null;
-        try {
-            return toRun.get().call();
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-    }
 }

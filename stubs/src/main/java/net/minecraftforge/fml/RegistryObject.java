@@ -42,11 +42,6 @@ public final class RegistryObject<T> implements Supplier<T> {
 
     public T orElse(T other) { return isPresent() ? value : other; }
 
-    public T orElseThrow() {
-        if (!isPresent()) throw new NoSuchElementException("No value present: " + name);
-        return value;
-    }
-
     @Override
     public String toString() { return "RegistryObject[" + name + "]"; }
 }

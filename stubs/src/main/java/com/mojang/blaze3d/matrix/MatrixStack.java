@@ -43,14 +43,6 @@ public class MatrixStack {
         apply(r);
     }
 
-    public Entry func_227866_c_() {
-        return stack.getLast();
-    }
-
-    public boolean func_227867_d_() {
-        return stack.size() == 1;
-    }
-
     public int depth() {
         return stack.size();
     }

@@ -58,12 +58,6 @@ public final class RecordCodecBuilder<O, F> {
         };
     }
 
-    public Map<String, Object> encodeFields(O value) {
-        Map<String, Object> out = new LinkedHashMap<String, Object>();
-        for (Field<O, ?> f : fields) f.encode(value, out);
-        return out;
-    }
-
     public interface Function3<T1, T2, T3, R> { R apply(T1 t1, T2 t2, T3 t3); }
     public interface Function4<T1, T2, T3, T4, R> { R apply(T1 t1, T2 t2, T3 t3, T4 t4); }
 

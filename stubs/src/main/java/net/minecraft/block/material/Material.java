@@ -42,8 +42,6 @@ public final class Material {
 
     public boolean func_76230_c() { return blocksMotion; }
 
-    public boolean func_76217_h() { return flammable; }
-
     public boolean func_76222_j() { return replaceable; }
 
     public MaterialColor func_151565_r() { return color; }

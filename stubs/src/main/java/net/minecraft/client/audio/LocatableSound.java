@@ -9,9 +9,6 @@ public abstract class LocatableSound implements ISound {
     protected final SoundCategory category;
     protected float field_147662_b = 1.0F;
     protected float field_147663_c = 1.0F;
-    protected double field_147660_d;
-    protected double field_147661_e;
-    protected double field_147658_f;
     protected boolean field_147659_g;
     protected int field_147665_h;
     protected boolean field_204201_l;
@@ -32,9 +29,4 @@ public abstract class LocatableSound implements ISound {
 
     public boolean canRepeat() { return field_147659_g; }
 
-    public int getRepeatDelay() { return field_147665_h; }
-
-    public boolean isPriority() { return field_204201_l; }
-
-    public boolean isGlobal() { return field_217862_m; }
 }

@@ -14,14 +14,6 @@ public class SoundHandler {
         if (!playing.contains(sound)) playing.add(sound);
     }
 
-    public boolean func_215294_c(ISound sound) {
-        return playing.contains(sound);
-    }
-
-    public void func_147683_b(ISound sound) {
-        playing.remove(sound);
-    }
-
     public List<ISound> getPlaying() {
         return new ArrayList<ISound>(playing);
     }

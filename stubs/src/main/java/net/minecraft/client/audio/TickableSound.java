@@ -15,7 +15,4 @@ public abstract class TickableSound extends LocatableSound implements ITickableS
         return field_147668_j;
     }
 
-    protected final void func_239509_o_() {
-        field_147668_j = true;
-    }
 }

@@ -16,8 +16,6 @@ public abstract class Particle {
     protected double field_187129_i;
     protected double field_187130_j;
     protected double field_187131_k;
-    protected boolean field_187132_l;
-    protected boolean field_190017_n = true;
     protected boolean field_187133_m;
     protected float field_187134_n = 0.6F;
     protected float field_187135_o = 1.8F;
@@ -25,9 +23,6 @@ public abstract class Particle {
     protected int field_70546_d;
     protected int field_70547_e;
     protected float field_70545_g;
-    protected float field_70552_h = 1.0F;
-    protected float field_70553_i = 1.0F;
-    protected float field_70551_j = 1.0F;
     protected float field_82339_as = 1.0F;
     protected float field_190014_F;
     protected float field_190015_G;
@@ -83,34 +78,9 @@ public abstract class Particle {
         return !this.field_187133_m;
     }
 
-    public void func_187114_a(int maxAge) {
-        this.field_70547_e = maxAge;
-    }
-
-    public int func_206254_h() {
-        return this.field_70547_e;
-    }
-
-    public void func_70538_b(float r, float g, float b) {
-        this.field_70552_h = r;
-        this.field_70553_i = g;
-        this.field_70551_j = b;
-    }
-
-    protected void func_82338_g(float alpha) {
-        this.field_82339_as = alpha;
-    }
-
     protected void func_187115_a(float width, float height) {
         this.field_187134_n = width;
         this.field_187135_o = height;
-    }
-
-    public Particle func_70543_e(float multiplier) {
-        this.field_187129_i *= multiplier;
-        this.field_187130_j = (this.field_187130_j - 0.1D) * multiplier + 0.1D;
-        this.field_187131_k *= multiplier;
-        return this;
     }
 
     public Particle func_70541_f(float scale) {
@@ -125,8 +95,6 @@ public abstract class Particle {
     public double getY() { return field_187127_g; }
 
     public double getZ() { return field_187128_h; }
-
-    public int getAge() { return field_70546_d; }
 
     @Override
     public String toString() {

@@ -29,22 +29,10 @@ public class ParticleManager {
     private final List<Particle> particles = new ArrayList<Particle>();
     public int unhandledSpawns;
 
-    public <T extends IParticleData> void func_199283_a(ParticleType<T> type, IParticleFactory<T> factory) {
-        factories.put(type, factory);
-    }
-
     public <T extends IParticleData> void func_215234_a(ParticleType<T> type, ParticleManager.IParticleMetaFactory<T> metaFactory) {
         AnimatedSprite set = new AnimatedSprite(type);
         sprites.put(type, set);
         factories.put(type, metaFactory.create(set));
-    }
-
-    public boolean hasFactory(ParticleType<?> type) {
-        return factories.containsKey(type);
-    }
-
-    public IAnimatedSprite getSpriteSet(ParticleType<?> type) {
-        return sprites.get(type);
     }
 
     @SuppressWarnings("unchecked")

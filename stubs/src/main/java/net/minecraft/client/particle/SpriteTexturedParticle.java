@@ -23,11 +23,4 @@ public abstract class SpriteTexturedParticle extends TexturedParticle {
         func_217567_a(sprites.func_217590_a(this.field_187136_p));
     }
 
-    public void func_217566_b(IAnimatedSprite sprites) {
-        func_217567_a(sprites.func_217591_a(this.field_70546_d, this.field_70547_e));
-    }
-
-    public TextureAtlasSprite getSprite() {
-        return field_217569_E;
-    }
 }

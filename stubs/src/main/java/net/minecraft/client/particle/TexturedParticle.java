@@ -16,10 +16,6 @@ public abstract class TexturedParticle extends Particle {
         this.field_70544_f = 0.1F * (this.field_187136_p.nextFloat() * 0.5F + 0.5F) * 2.0F;
     }
 
-    public float func_217561_b(float partialTicks) {
-        return this.field_70544_f;
-    }
-
     @Override
     public Particle func_70541_f(float scale) {
         this.field_70544_f *= scale;

@@ -13,11 +13,4 @@ public class RenderTypeLookup {
         BLOCK_LAYERS.put(block, type);
     }
 
-    public static synchronized RenderType getRenderLayer(Block block) {
-        return BLOCK_LAYERS.get(block);
-    }
-
-    public static synchronized Map<Block, RenderType> getRenderLayers() {
-        return new HashMap<Block, RenderType>(BLOCK_LAYERS);
-    }
 }

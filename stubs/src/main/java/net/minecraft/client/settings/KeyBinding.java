@@ -28,34 +28,6 @@ public class KeyBinding {
         return true;
     }
 
-    public boolean func_151470_d() {
-        return pressed;
-    }
-
-    public void func_225593_a_(boolean down) {
-        this.pressed = down;
-    }
-
-    public String func_151464_g() {
-        return description;
-    }
-
-    public String func_151466_e() {
-        return category;
-    }
-
-    public int getKeyCode() {
-        return keyCode;
-    }
-
-    public int getDefaultKeyCode() {
-        return defaultKeyCode;
-    }
-
-    public void setKeyCode(int keyCode) {
-        this.keyCode = keyCode;
-    }
-
     public static void onKey(int keyCode, boolean down) {
         for (KeyBinding k : ALL) {
             if (k.keyCode == keyCode) {
@@ -65,7 +37,4 @@ public class KeyBinding {
         }
     }
 
-    public static List<KeyBinding> getAll() {
-        return new ArrayList<KeyBinding>(ALL);
-    }
 }

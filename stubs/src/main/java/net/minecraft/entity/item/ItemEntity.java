@@ -42,10 +42,6 @@ public class ItemEntity extends Entity {
 
     public void func_174869_p() { this.pickupDelay = 10; }
     public void func_174867_a(int ticks) { this.pickupDelay = ticks; }
-    public boolean func_174874_s() { return this.pickupDelay > 0; }
-    public void func_174868_q() { this.pickupDelay = 0; }
-
-    public int func_174872_o() { return age; }
 
     @Override
     public void func_70071_h_() {

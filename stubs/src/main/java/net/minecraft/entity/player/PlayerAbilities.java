@@ -12,10 +12,6 @@ public class PlayerAbilities {
     private float flySpeed = 0.05F;
     private float walkSpeed = 0.1F;
 
-    public float func_75093_a() { return flySpeed; }
-    public float func_75094_b() { return walkSpeed; }
-    public void func_195931_a(float speed) { this.flySpeed = speed; }
-
     public void func_75091_a(CompoundNBT tag) {
         CompoundNBT a = new CompoundNBT();
         a.func_74757_a("invulnerable", field_75102_a);

@@ -72,16 +72,12 @@ public class PlayerEntity extends LivingEntity {
         if (!this.field_71075_bZ.field_75101_c) this.field_71075_bZ.field_75100_b = false;
     }
 
-    public GameType getGameType() { return gameType; }
-
     public void func_146105_b(ITextComponent message, boolean actionBar) {
         if (actionBar) this.actionBarMessage = message; else this.chatMessages.add(message);
     }
 
     @Nullable
     public ITextComponent getActionBarMessage() { return actionBarMessage; }
-
-    public List<ITextComponent> getChatMessages() { return chatMessages; }
 
     public OptionalInt func_213829_a(@Nullable INamedContainerProvider provider) {
         if (provider == null) return OptionalInt.empty();
@@ -92,9 +88,6 @@ public class PlayerEntity extends LivingEntity {
         this.field_71070_bA = menu;
         return OptionalInt.of(++this.windowId);
     }
-
-    @Nullable
-    public INamedContainerProvider getOpenContainerProvider() { return openContainerProvider; }
 
     public void func_71053_j() {
         if (this.field_71070_bA != null) this.field_71070_bA.func_75134_a(this);
@@ -125,8 +118,6 @@ public class PlayerEntity extends LivingEntity {
         this.field_70170_p.func_217376_c(item);
         return item;
     }
-
-    public boolean func_191521_c(ItemStack stack) { return this.field_71071_by.func_70441_a(stack); }
 
     @Override
     public ItemStack func_184582_a(EquipmentSlotType slot) {

@@ -35,8 +35,6 @@ public class PlayerInventory implements IInventory {
 
     public static boolean func_184435_e(int index) { return index >= 0 && index < 9; }
 
-    public static int func_70451_h() { return 9; }
-
     private static boolean sameItemAndTag(ItemStack a, ItemStack b) {
         return a.func_77973_b() == b.func_77973_b() && ItemStack.func_77970_a(a, b);
     }
@@ -111,11 +109,6 @@ public class PlayerInventory implements IInventory {
         return stack.func_190916_E() < before;
     }
 
-    public void func_191975_a(ItemStack stack) {
-        this.func_70441_a(stack);
-        if (!stack.func_190926_b()) this.field_70458_d.func_71019_a(stack, false);
-    }
-
     public boolean func_70431_c(ItemStack stack) {
         for (List<ItemStack> list : this.allInventories) {
             for (ItemStack s : list) {
@@ -185,8 +178,6 @@ public class PlayerInventory implements IInventory {
     @Override
     public void func_70296_d() { ++this.timesChanged; }
 
-    public int func_70440_f_() { return timesChanged; }
-
     @Override
     public boolean func_70300_a(PlayerEntity player) {
         return !this.field_70458_d.field_70128_L && player.func_70068_e(this.field_70458_d) <= 64.0D;
@@ -197,5 +188,4 @@ public class PlayerInventory implements IInventory {
         for (List<ItemStack> list : this.allInventories) list.clear();
     }
 
-    public ItemStack func_70440_f(int slot) { return this.field_70460_b.get(slot); }
 }

@@ -19,10 +19,6 @@ public class ServerPlayerEntity extends PlayerEntity {
         super(world);
     }
 
-    public ServerWorld func_71121_q() {
-        return (ServerWorld) this.field_70170_p;
-    }
-
     // The game's handling of a right-click on a block: the block's use first (skipped when
     // sneaking with an item in hand), then the held item's use on the block.
     public ActionResultType useItemOn(Hand hand, BlockRayTraceResult hit) {

@@ -7,7 +7,6 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.ItemStack;
 
 public abstract class Container {
     public final List<Slot> field_75151_b = new ArrayList<>();
@@ -19,11 +18,6 @@ public abstract class Container {
         this.field_75152_c = windowId;
     }
 
-    public ContainerType<?> func_216957_a() {
-        if (menuType == null) throw new UnsupportedOperationException("Unable to construct this menu by type");
-        return menuType;
-    }
-
     protected Slot func_75146_a(Slot slot) {
         slot.field_75222_d = field_75151_b.size();
         field_75151_b.add(slot);
@@ -31,12 +25,6 @@ public abstract class Container {
     }
 
     public Slot func_75139_a(int index) { return field_75151_b.get(index); }
-
-    public List<ItemStack> func_75138_a() {
-        List<ItemStack> out = new ArrayList<>();
-        for (Slot s : field_75151_b) out.add(s.func_75211_c());
-        return out;
-    }
 
     public abstract boolean func_75145_c(PlayerEntity player);
 

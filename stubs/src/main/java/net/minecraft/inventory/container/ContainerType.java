@@ -22,8 +22,6 @@ public class ContainerType<T extends Container> extends ForgeRegistryEntry<Conta
         return t;
     }
 
-    public T func_221506_a(int windowId, PlayerInventory inv) { return factory.create(windowId, inv); }
-
     public interface IFactory<T extends Container> {
         T create(int windowId, PlayerInventory inv);
     }

@@ -1,9 +1,7 @@
 // Stand-in for the host game, written from the mod's calls.
 package net.minecraft.network.datasync;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
@@ -65,26 +63,6 @@ public class EntityDataManager {
         }
     }
 
-    public boolean func_187223_a() { return dirty; }
-
-    public List<DataEntry<?>> func_187221_b() {
-        List<DataEntry<?>> out = new ArrayList<>();
-        if (dirty) {
-            for (DataEntry<?> e : entries.values()) {
-                if (e.func_187209_c()) {
-                    e.func_187208_a(false);
-                    out.add(e);
-                }
-            }
-            dirty = false;
-        }
-        return out;
-    }
-
-    public List<DataEntry<?>> func_187231_c() { return new ArrayList<>(entries.values()); }
-
-    public boolean func_187228_d() { return entries.isEmpty(); }
-
     public static class DataEntry<T> {
         private final DataParameter<T> key;
         private T value;
@@ -96,10 +74,8 @@ public class EntityDataManager {
             this.dirty = true;
         }
 
-        public DataParameter<T> func_187205_a() { return key; }
         public void func_187210_a(T value) { this.value = value; }
         public T func_187206_b() { return value; }
-        public boolean func_187209_c() { return dirty; }
         public void func_187208_a(boolean dirty) { this.dirty = dirty; }
     }
 }

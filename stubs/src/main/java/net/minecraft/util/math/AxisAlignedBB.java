@@ -33,13 +33,6 @@ public class AxisAlignedBB {
     public double func_216360_c() { return field_72337_e - field_72338_b; }
     public double func_216362_d() { return field_72334_f - field_72339_c; }
 
-    public AxisAlignedBB func_72321_a(double x, double y, double z) {
-        double x1 = field_72340_a, y1 = field_72338_b, z1 = field_72339_c, x2 = field_72336_d, y2 = field_72337_e, z2 = field_72334_f;
-        if (x < 0) x1 += x; else if (x > 0) x2 += x;
-        if (y < 0) y1 += y; else if (y > 0) y2 += y;
-        if (z < 0) z1 += z; else if (z > 0) z2 += z;
-        return new AxisAlignedBB(x1, y1, z1, x2, y2, z2);
-    }
     public AxisAlignedBB func_72314_b(double x, double y, double z) {
         return new AxisAlignedBB(field_72340_a - x, field_72338_b - y, field_72339_c - z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
     }
@@ -55,9 +48,6 @@ public class AxisAlignedBB {
     public boolean func_72326_a(AxisAlignedBB o) { return func_186668_a(o.field_72340_a, o.field_72338_b, o.field_72339_c, o.field_72336_d, o.field_72337_e, o.field_72334_f); }
     public boolean func_186668_a(double x1, double y1, double z1, double x2, double y2, double z2) {
         return field_72340_a < x2 && field_72336_d > x1 && field_72338_b < y2 && field_72337_e > y1 && field_72339_c < z2 && field_72334_f > z1;
-    }
-    public boolean func_197744_e(double x, double y, double z) {
-        return x >= field_72340_a && x < field_72336_d && y >= field_72338_b && y < field_72337_e && z >= field_72339_c && z < field_72334_f;
     }
 
     @Override public boolean equals(Object o) {

@@ -23,8 +23,6 @@ public class BlockPos extends Vector3i {
         return x == 0 && y == 0 && z == 0 ? this
                 : new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
     }
-    public BlockPos func_177971_a(Vector3i v) { return func_177982_a(v.func_177958_n(), v.func_177956_o(), v.func_177952_p()); }
-    public BlockPos func_177973_b(Vector3i v) { return func_177982_a(-v.func_177958_n(), -v.func_177956_o(), -v.func_177952_p()); }
 
     public BlockPos func_177984_a() { return func_177967_a(Direction.UP, 1); }
     public BlockPos func_177981_b(int n) { return func_177967_a(Direction.UP, n); }

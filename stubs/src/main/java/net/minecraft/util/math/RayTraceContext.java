@@ -19,10 +19,6 @@ public class RayTraceContext {
         this.entity = entity;
     }
 
-    public Vector3d func_222253_b() { return startVec; }
-    public Vector3d func_222250_a() { return endVec; }
-    public BlockMode getBlockMode() { return blockMode; }
-    public FluidMode getFluidMode() { return fluidMode; }
     public Entity getEntity() { return entity; }
 
     public enum BlockMode { COLLIDER, OUTLINE, VISUAL }

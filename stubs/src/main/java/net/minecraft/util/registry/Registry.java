@@ -49,10 +49,6 @@ public abstract class Registry<T> implements Codec<T>, Iterable<T> {
         return ((MutableRegistry<V>) registry).func_218381_a(RegistryKey.func_240903_a_(registry.func_243578_f(), name), value, Lifecycle.stable());
     }
 
-    public static <V, T extends V> T func_218325_a(Registry<V> registry, String name, T value) {
-        return func_218322_a(registry, new ResourceLocation(name), value);
-    }
-
     public RegistryKey<? extends Registry<T>> func_243578_f() { return key; }
 
     public Lifecycle func_241875_b() { return lifecycle; }
@@ -70,8 +66,6 @@ public abstract class Registry<T> implements Codec<T>, Iterable<T> {
     public abstract Set<Map.Entry<RegistryKey<T>, T>> func_239659_c_();
 
     public abstract boolean func_212607_c(ResourceLocation name);
-
-    public Optional<T> func_241873_b(ResourceLocation name) { return Optional.ofNullable(func_82594_a(name)); }
 
     public T func_243576_d(RegistryKey<T> key) {
         T value = func_230516_a_(key);

@@ -17,8 +17,6 @@ public final class RegistryLookupCodec<E> extends MapCodec<Registry<E>> {
         return new RegistryLookupCodec<E>(key);
     }
 
-    public static synchronized void setLookup(DynamicRegistries registries) { lookup = registries; }
-
     @Override public void encode(Registry<E> value, Map<String, Object> out) {}
 
     @Override public Registry<E> decode(Map<String, Object> in) {

@@ -48,10 +48,6 @@ public class SimpleRegistry<T> extends MutableRegistry<T> {
         return func_218382_a(id < 0 ? byId.size() : id, key, value, lifecycle);
     }
 
-    public int func_148757_b(T value) { return byId.indexOf(value); }
-
-    public T func_148745_a(int id) { return id >= 0 && id < byId.size() ? byId.get(id) : null; }
-
     @Override public ResourceLocation func_177774_c(T value) {
         RegistryKey<T> key = keyOf.get(value);
         return key == null ? null : key.func_240901_a_();
@@ -72,8 +68,6 @@ public class SimpleRegistry<T> extends MutableRegistry<T> {
     }
 
     @Override public boolean func_212607_c(ResourceLocation name) { return byName.containsKey(name); }
-
-    public Lifecycle func_241876_d(T value) { return lifecycles.get(value); }
 
     @Override public Iterator<T> iterator() { return Collections.unmodifiableCollection(byKey.values()).iterator(); }
 }

@@ -38,10 +38,6 @@ public class WorldGenRegistries {
         return registry;
     }
 
-    public static <T> T func_243663_a(Registry<? super T> registry, String name, T value) {
-        return func_243664_a(registry, new ResourceLocation(name), value);
-    }
-
     @SuppressWarnings("unchecked")
     public static <V, T extends V> T func_243664_a(Registry<V> registry, ResourceLocation name, T value) {
         return Registry.func_218322_a(registry, name, value);

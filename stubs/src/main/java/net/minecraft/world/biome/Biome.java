@@ -5,17 +5,14 @@ import java.util.List;
 import java.util.Random;
 import java.util.function.Supplier;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.FoliageColors;
 import net.minecraft.world.GrassColors;
-import net.minecraft.world.chunk.IChunk;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.WorldGenRegion;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.structure.StructureManager;
-import net.minecraft.world.gen.surfacebuilders.ConfiguredSurfaceBuilder;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public final class Biome extends ForgeRegistryEntry<Biome> {
@@ -26,14 +23,12 @@ public final class Biome extends ForgeRegistryEntry<Biome> {
 
         private final String name;
         Category(String name) { this.name = name; }
-        public String func_222352_a() { return name; }
     }
 
     public enum RainType {
         NONE("none"), RAIN("rain"), SNOW("snow");
         private final String name;
         RainType(String name) { this.name = name; }
-        public String func_222343_a() { return name; }
     }
 
     public enum TemperatureModifier { NONE, FROZEN }
@@ -71,7 +66,6 @@ public final class Biome extends ForgeRegistryEntry<Biome> {
     }
 
     public Climate getClimate() { return climate; }
-    public RainType func_201851_b() { return climate.field_242460_b; }
     public float func_242445_k() { return climate.field_242461_c; }
     public float func_76727_i() { return climate.field_242463_e; }
     public float func_185355_j() { return depth; }
@@ -80,8 +74,6 @@ public final class Biome extends ForgeRegistryEntry<Biome> {
     public BiomeAmbience func_235089_q_() { return effects; }
     public BiomeGenerationSettings func_242440_e() { return generation; }
     public MobSpawnInfo func_242433_b() { return spawns; }
-    public int func_235080_i_() { return effects.func_235216_b_(); }
-    public int func_225529_c_() { return effects.func_242527_d(); }
 
     public void setDepthAndScale(float depth, float scale) { this.depth = depth; this.scale = scale; }
 
@@ -110,12 +102,6 @@ public final class Biome extends ForgeRegistryEntry<Biome> {
         }
     }
 
-    public void func_206854_a(Random random, IChunk chunk, int x, int z, int startHeight, double noise, BlockState defaultBlock, BlockState defaultFluid, int seaLevel, long seed) {
-        ConfiguredSurfaceBuilder<?> builder = generation.func_242500_d().get();
-        builder.func_215450_a(seed);
-        builder.func_215451_a(random, chunk, this, x, z, startHeight, noise, defaultBlock, defaultFluid, seaLevel, seed);
-    }
-
     @Override public String toString() { return "Biome[" + getRegistryName() + "]"; }
 
     public static class Builder {
@@ -139,7 +125,6 @@ public final class Biome extends ForgeRegistryEntry<Biome> {
         public Builder func_235097_a_(BiomeAmbience v) { effects = v; return this; }
         public Builder func_242458_a(MobSpawnInfo v) { spawns = v; return this; }
         public Builder func_242457_a(BiomeGenerationSettings v) { generation = v; return this; }
-        public Builder func_242456_a(TemperatureModifier v) { temperatureModifier = v; return this; }
 
         public Biome func_242455_a() {
             if (precipitation == null || category == null || depth == null || scale == null || temperature == null

@@ -20,10 +20,7 @@ public class BiomeAmbience {
         this.grassColor = grassColor;
     }
 
-    public int func_235213_a_() { return fogColor; }
     public int func_235216_b_() { return waterColor; }
-    public int func_235218_c_() { return waterFogColor; }
-    public int func_242527_d() { return skyColor; }
     public Optional<Integer> func_242528_e() { return foliageColor; }
     public Optional<Integer> func_242529_f() { return grassColor; }
 

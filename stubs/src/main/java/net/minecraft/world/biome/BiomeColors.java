@@ -20,8 +20,4 @@ public class BiomeColors {
         return FoliageColors.func_77468_c();
     }
 
-    public static int func_228363_c_(IBlockReader reader, BlockPos pos) {
-        if (reader instanceof IWorldReader) return ((IWorldReader) reader).func_226691_t_(pos).func_235080_i_();
-        return 0x3F76E4;
-    }
 }

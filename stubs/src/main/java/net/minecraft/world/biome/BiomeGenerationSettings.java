@@ -28,14 +28,6 @@ public class BiomeGenerationSettings {
         this.structures = structures;
     }
 
-    public Supplier<ConfiguredSurfaceBuilder<?>> func_242500_d() { return surfaceBuilder; }
-
-    public List<Supplier<ConfiguredCarver<?>>> func_242489_a(GenerationStage.Carving stage) {
-        List<Supplier<ConfiguredCarver<?>>> list = carvers.get(stage);
-        if (list == null) { list = new ArrayList<Supplier<ConfiguredCarver<?>>>(); carvers.put(stage, list); }
-        return list;
-    }
-
     public List<Supplier<StructureFeature<?, ?>>> func_242487_a() { return structures; }
 
     public List<List<Supplier<ConfiguredFeature<?, ?>>>> func_242498_c() { return features; }

@@ -24,8 +24,6 @@ public class MobSpawnInfo {
         return list == null ? Collections.<Spawners>emptyList() : list;
     }
 
-    public float func_242557_a() { return creatureSpawnProbability; }
-
     public static class Spawners {
         public final EntityType<?> field_242588_c;
         public final int field_242589_d;
@@ -59,8 +57,6 @@ public class MobSpawnInfo {
             spawners.get(classification).add(spawner);
             return this;
         }
-
-        public Builder func_242572_a(float probability) { creatureSpawnProbability = probability; return this; }
 
         public MobSpawnInfo func_242577_b() { return new MobSpawnInfo(creatureSpawnProbability, spawners); }
     }

@@ -106,10 +106,6 @@ public abstract class ChunkGenerator {
         return region;
     }
 
-    public int func_230355_e_() { return 64; }
-
-    public int func_205470_d() { return 256; }
-
     public int func_230356_f_() { return 63; }
 
     public abstract void func_230352_b_(IWorld world, StructureManager structureManager, IChunk chunk);
@@ -118,5 +114,4 @@ public abstract class ChunkGenerator {
 
     public abstract IBlockReader func_230348_a_(int x, int z);
 
-    public int func_222531_c(int x, int z, Heightmap.Type type) { return func_222529_a(x, z, type) - 1; }
 }

@@ -20,7 +20,4 @@ public class DimensionSettings {
     }
 
     public DimensionStructuresSettings func_236108_a_() { return structures; }
-    public BlockState func_236115_k_() { return defaultBlock.get(); }
-    public BlockState func_236116_l_() { return defaultFluid.get(); }
-    public int func_236119_g_() { return seaLevel; }
 }

@@ -30,7 +30,6 @@ public class Heightmap {
 
         Type(Predicate<BlockState> predicate) { this.predicate = predicate; }
 
-        public Predicate<BlockState> func_222684_d() { return predicate; }
     }
 
     private final Type type;

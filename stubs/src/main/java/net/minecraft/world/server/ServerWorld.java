@@ -7,14 +7,12 @@ import java.util.List;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingSpawnEvent;
 import net.minecraftforge.event.world.WorldEvent;
 import net.minecraftforge.eventbus.api.Event;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.ISeedReader;
@@ -44,20 +42,10 @@ public class ServerWorld extends World implements ISeedReader {
 
     public void setSeed(long seed) { this.seed = seed; }
 
-    public void func_241114_a_(long time) { this.func_72877_b(time); }
-
-    public List<ServerPlayerEntity> func_217490_a_() {
-        List<ServerPlayerEntity> out = new ArrayList<>();
-        for (PlayerEntity p : this.func_217369_A()) if (p instanceof ServerPlayerEntity) out.add((ServerPlayerEntity) p);
-        return out;
-    }
-
     public <T extends IParticleData> int func_195598_a(T type, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset, double speed) {
         this.spawnedParticles += Math.max(count, 1);
         return this.func_217369_A().size();
     }
-
-    public int getSpawnedParticleCount() { return spawnedParticles; }
 
     // The game's natural spawner for one mob: the CheckSpawn event, then spawn setup and joining the world.
     public boolean spawnNaturally(MobEntity mob, double x, double y, double z) {

@@ -26,11 +26,7 @@ public class GuiScreenEvent extends Event {
             this.widgetList = widgetList != null ? widgetList : new ArrayList<Widget>();
         }
 
-        public List<Widget> getWidgetList() { return Collections.unmodifiableList(widgetList); }
-
         public void addWidget(Widget button) { widgetList.add(button); }
-
-        public void removeWidget(Widget button) { widgetList.remove(button); }
 
         public static class Pre extends InitGuiEvent {
             public Pre(Screen gui, List<Widget> widgetList) { super(gui, widgetList); }

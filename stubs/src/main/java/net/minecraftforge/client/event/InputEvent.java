@@ -22,17 +22,8 @@ public class InputEvent extends Event {
 
         public void setSwingHand(boolean value) { handSwing = value; }
 
-        public boolean shouldSwingHand() { return handSwing; }
-
-        public Hand getHand() { return hand; }
-
-        public KeyBinding getKeyBinding() { return keyBinding; }
-
         public boolean isAttack() { return button == 0; }
 
-        public boolean isUseItem() { return button == 1; }
-
-        public boolean isPickBlock() { return button == 2; }
     }
 
     public static class KeyInputEvent extends InputEvent {
@@ -49,10 +40,6 @@ public class InputEvent extends Event {
         }
 
         public int getKey() { return key; }
-
-        public int getScanCode() { return scanCode; }
-
-        public int getAction() { return action; }
 
         public int getModifiers() { return modifiers; }
     }

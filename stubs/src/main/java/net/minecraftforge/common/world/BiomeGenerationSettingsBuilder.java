@@ -15,8 +15,6 @@ import net.minecraft.world.gen.surfacebuilders.ConfiguredSurfaceBuilder;
 public class BiomeGenerationSettingsBuilder extends BiomeGenerationSettings.Builder {
     public BiomeGenerationSettingsBuilder(BiomeGenerationSettings orig) { super(orig); }
 
-    public Optional<Supplier<ConfiguredSurfaceBuilder<?>>> getSurfaceBuilder() { return surfaceBuilder; }
-
     public List<Supplier<ConfiguredCarver<?>>> getCarvers(GenerationStage.Carving stage) { return carvers.get(stage); }
 
     public List<Supplier<ConfiguredFeature<?, ?>>> getFeatures(GenerationStage.Decoration stage) {

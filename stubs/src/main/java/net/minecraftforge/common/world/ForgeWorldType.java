@@ -31,7 +31,4 @@ public class ForgeWorldType extends ForgeRegistryEntry<ForgeWorldType> {
         return factory.createChunkGenerator(biomeRegistry, dimensionSettingsRegistry, seed, generatorSettings);
     }
 
-    public String getTranslationKey() {
-        return getRegistryName() == null ? "generator.unknown" : "generator." + getRegistryName().func_110624_b() + "." + getRegistryName().func_110623_a();
-    }
 }

@@ -9,7 +9,4 @@ import net.minecraft.world.biome.MobSpawnInfo;
 public class MobSpawnInfoBuilder extends MobSpawnInfo.Builder {
     public MobSpawnInfoBuilder(MobSpawnInfo orig) { super(orig); }
 
-    public List<MobSpawnInfo.Spawners> getSpawner(EntityClassification classification) { return spawners.get(classification); }
-
-    public float getProbability() { return creatureSpawnProbability; }
 }

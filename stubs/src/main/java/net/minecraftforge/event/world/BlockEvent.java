@@ -38,8 +38,5 @@ public class BlockEvent extends Event {
 
         public PlayerEntity getPlayer() { return player; }
 
-        public int getExpToDrop() { return isCanceled() ? 0 : exp; }
-
-        public void setExpToDrop(int exp) { this.exp = exp; }
     }
 }

@@ -2,7 +2,6 @@
 package net.minecraftforge.event.world;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.entity.EntityClassification;

@@ -12,7 +12,4 @@ public enum NetworkDirection {
         this.receptionSide = receptionSide;
     }
 
-    public LogicalSide getReceptionSide() { return receptionSide; }
-
-    public NetworkDirection reply() { return this == PLAY_TO_SERVER ? PLAY_TO_CLIENT : PLAY_TO_SERVER; }
 }

@@ -17,8 +17,6 @@ public class NetworkEvent extends Event {
             this.sender = sender;
         }
 
-        public NetworkDirection getDirection() { return direction; }
-
         public ServerPlayerEntity getSender() { return sender; }
 
         public void setPacketHandled(boolean packetHandled) { this.packetHandled = packetHandled; }

@@ -24,5 +24,4 @@ public class NetworkRegistry {
         return channel;
     }
 
-    public static synchronized SimpleChannel getChannel(ResourceLocation name) { return channels.get(name); }
 }

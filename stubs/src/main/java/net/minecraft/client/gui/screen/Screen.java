@@ -21,10 +21,6 @@ public abstract class Screen {
         this.field_230704_d_ = title;
     }
 
-    public ITextComponent func_231171_q_() {
-        return field_230704_d_;
-    }
-
     public void func_231158_b_(Minecraft minecraft, int width, int height) {
         this.field_230706_i_ = minecraft;
         this.field_230708_k_ = width;
@@ -37,11 +33,6 @@ public abstract class Screen {
     }
 
     protected void func_231160_c_() {
-    }
-
-    public <T extends Widget> T func_230480_a_(T widget) {
-        field_230710_m_.add(widget);
-        return widget;
     }
 
     public List<Widget> getButtons() {

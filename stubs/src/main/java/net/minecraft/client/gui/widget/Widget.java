@@ -28,14 +28,6 @@ public abstract class Widget {
         return field_230689_k_;
     }
 
-    public ITextComponent func_230458_i_() {
-        return message;
-    }
-
-    public void func_238482_a_(ITextComponent message) {
-        this.message = message;
-    }
-
     public boolean func_231047_b_(double mouseX, double mouseY) {
         return field_230693_o_ && field_230694_p_ && mouseX >= field_230690_l_ && mouseY >= field_230691_m_
                 && mouseX < field_230690_l_ + field_230688_j_ && mouseY < field_230691_m_ + field_230689_k_;

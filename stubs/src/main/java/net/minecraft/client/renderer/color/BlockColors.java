@@ -21,11 +21,4 @@ public class BlockColors {
         return c == null ? -1 : c.func_228054_a_(state, reader, pos, tintIndex);
     }
 
-    public IBlockColor getColorHandler(Block block) {
-        return colors.get(block);
-    }
-
-    public Map<Block, IBlockColor> getHandlers() {
-        return new HashMap<Block, IBlockColor>(colors);
-    }
 }

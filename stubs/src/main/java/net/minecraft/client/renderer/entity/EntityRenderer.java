@@ -11,7 +11,6 @@ import net.minecraft.util.ResourceLocation;
 public abstract class EntityRenderer<T extends Entity> {
     protected final EntityRendererManager field_76990_c;
     protected float field_76989_e;
-    protected float field_76987_f = 1.0F;
 
     protected EntityRenderer(EntityRendererManager manager) {
         this.field_76990_c = manager;
@@ -23,11 +22,4 @@ public abstract class EntityRenderer<T extends Entity> {
 
     public abstract ResourceLocation func_110775_a(T entity);
 
-    public EntityRendererManager func_177068_d() {
-        return field_76990_c;
-    }
-
-    public float getShadowSize() {
-        return field_76989_e;
-    }
 }

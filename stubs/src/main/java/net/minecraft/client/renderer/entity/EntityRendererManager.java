@@ -43,10 +43,6 @@ public class EntityRendererManager {
         return r;
     }
 
-    public Map<EntityType<?>, EntityRenderer<?>> getRenderers() {
-        return new HashMap<EntityType<?>, EntityRenderer<?>>(renderers);
-    }
-
     public <E extends Entity> void func_229084_a_(E entity, double x, double y, double z, float rotationYaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight) {
         EntityRenderer<? super E> r = func_78713_a(entity);
         if (r == null) return;

@@ -10,10 +10,6 @@ public class TextureAtlasSprite {
         this.name = name;
     }
 
-    public ResourceLocation func_195668_m() {
-        return name;
-    }
-
     @Override
     public String toString() {
         return "Sprite{" + name + "}";

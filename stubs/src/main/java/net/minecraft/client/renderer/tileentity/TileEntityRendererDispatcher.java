@@ -18,10 +18,6 @@ public class TileEntityRendererDispatcher {
 
     private final Map<TileEntityType<?>, TileEntityRenderer<?>> renderers = new HashMap<TileEntityType<?>, TileEntityRenderer<?>>();
 
-    public <T extends TileEntity> void setSpecialRendererInternal(TileEntityType<T> type, TileEntityRenderer<? super T> renderer) {
-        renderers.put(type, renderer);
-    }
-
     @SuppressWarnings("unchecked")
     public <E extends TileEntity> TileEntityRenderer<E> func_147547_b(E tileEntity) {
         return (TileEntityRenderer<E>) getRenderer(tileEntity.func_200662_C());

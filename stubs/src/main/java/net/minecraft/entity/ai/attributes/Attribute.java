@@ -14,10 +14,8 @@ public class Attribute extends ForgeRegistryEntry<Attribute> {
     }
 
     public double func_111110_b() { return defaultValue; }
-    public boolean func_221117_c() { return shouldWatch; }
     public Attribute func_233753_a_(boolean watch) { this.shouldWatch = watch; return this; }
     public double func_111109_a(double value) { return value; }
-    public String func_233754_c_() { return translationKey; }
 
     @Override public String toString() { return "Attribute[" + translationKey + "]"; }
 }

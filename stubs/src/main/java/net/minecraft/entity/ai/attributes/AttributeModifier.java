@@ -12,8 +12,6 @@ public class AttributeModifier {
 
         Operation(int id) { this.id = id; }
 
-        public int func_220371_a() { return id; }
-        public static Operation func_220372_a(int id) { return values()[id]; }
     }
 
     private final double amount;
@@ -33,7 +31,6 @@ public class AttributeModifier {
     }
 
     public UUID func_111167_a() { return id; }
-    public String func_233785_b_() { return name.get(); }
     public Operation func_220375_c() { return operation; }
     public double func_111164_d() { return amount; }
 

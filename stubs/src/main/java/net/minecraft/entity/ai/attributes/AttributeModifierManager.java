@@ -25,19 +25,9 @@ public class AttributeModifierManager {
         return i;
     }
 
-    public boolean func_233790_b_(Attribute attribute) {
-        return instances.containsKey(attribute) || template.func_233809_c_(attribute);
-    }
-
     public double func_233795_c_(Attribute attribute) {
         ModifiableAttributeInstance i = instances.get(attribute);
         return i != null ? i.func_111126_e() : template.func_233804_a_(attribute);
     }
 
-    public double func_233797_d_(Attribute attribute) {
-        ModifiableAttributeInstance i = instances.get(attribute);
-        return i != null ? i.func_111125_b() : template.func_233807_b_(attribute);
-    }
-
-    public Collection<ModifiableAttributeInstance> getInstances() { return instances.values(); }
 }

@@ -33,10 +33,6 @@ public class AttributeModifierMap {
         return copy;
     }
 
-    public boolean func_233809_c_(Attribute attribute) { return instances.containsKey(attribute); }
-
-    public java.util.Set<Attribute> getAttributes() { return instances.keySet(); }
-
     public static MutableAttribute func_233803_a_() { return new MutableAttribute(); }
 
     public static class MutableAttribute {

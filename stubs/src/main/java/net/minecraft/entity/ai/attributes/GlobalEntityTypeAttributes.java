@@ -18,10 +18,6 @@ public class GlobalEntityTypeAttributes {
         return forge != null ? forge : MAPS.get(type);
     }
 
-    public static boolean func_233837_b_(EntityType<?> type) {
-        return MAPS.containsKey(type);
-    }
-
     public static void put(EntityType<? extends LivingEntity> type, AttributeModifierMap map) {
         MAPS.put(type, map);
     }

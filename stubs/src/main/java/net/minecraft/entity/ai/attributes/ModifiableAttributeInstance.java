@@ -6,11 +6,9 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 import java.util.function.Consumer;
 
-import javax.annotation.Nullable;
 
 public class ModifiableAttributeInstance {
     private final Attribute attribute;
@@ -25,7 +23,6 @@ public class ModifiableAttributeInstance {
         this.baseValue = attribute.func_111110_b();
     }
 
-    public Attribute func_111123_a() { return attribute; }
     public double func_111125_b() { return baseValue; }
 
     public void func_111128_a(double value) {
@@ -35,18 +32,11 @@ public class ModifiableAttributeInstance {
         }
     }
 
-    public Set<AttributeModifier> func_225505_c_() { return new java.util.LinkedHashSet<>(modifiers.values()); }
-
     public Collection<AttributeModifier> func_220368_a(AttributeModifier.Operation op) {
         List<AttributeModifier> out = new ArrayList<>();
         for (AttributeModifier m : modifiers.values()) if (m.func_220375_c() == op) out.add(m);
         return out;
     }
-
-    @Nullable
-    public AttributeModifier func_111127_a(UUID id) { return modifiers.get(id); }
-
-    public boolean func_180374_a(AttributeModifier m) { return modifiers.containsKey(m.func_111167_a()); }
 
     public void func_233767_b_(AttributeModifier m) {
         if (modifiers.containsKey(m.func_111167_a())) throw new IllegalArgumentException("Modifier is already applied on this attribute!");
@@ -57,23 +47,6 @@ public class ModifiableAttributeInstance {
     public void func_233769_c_(AttributeModifier m) {
         this.func_233767_b_(m);
         persistent.put(m.func_111167_a(), m);
-    }
-
-    public void func_111124_b(AttributeModifier m) {
-        this.func_188479_b(m.func_111167_a());
-    }
-
-    public void func_188479_b(UUID id) {
-        if (modifiers.remove(id) != null) {
-            persistent.remove(id);
-            this.onChanged.accept(this);
-        }
-    }
-
-    public void func_142049_d() {
-        modifiers.clear();
-        persistent.clear();
-        this.onChanged.accept(this);
     }
 
     public double func_111126_e() {

@@ -14,9 +14,6 @@ public class RangedAttribute extends Attribute {
         if (defaultValue > max) throw new IllegalArgumentException("Default value cannot be bigger than maximum value!");
     }
 
-    public double func_241777_b_() { return minimumValue; }
-    public double func_241778_c_() { return maximumValue; }
-
     @Override
     public double func_111109_a(double value) {
         return Math.max(minimumValue, Math.min(maximumValue, value));

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -23,15 +22,6 @@ public class GoalSelector {
 
     public void func_75776_a(int priority, Goal goal) {
         this.goals.add(new PrioritizedGoal(priority, goal));
-    }
-
-    public void func_85156_a(Goal goal) {
-        for (PrioritizedGoal g : new ArrayList<>(goals)) {
-            if (g.func_220775_j() == goal) {
-                if (g.func_220773_g()) g.func_75251_c();
-                goals.remove(g);
-            }
-        }
     }
 
     public void func_75774_a() {
@@ -69,17 +59,6 @@ public class GoalSelector {
         return false;
     }
 
-    public List<PrioritizedGoal> func_220888_c() {
-        List<PrioritizedGoal> out = new ArrayList<>();
-        for (PrioritizedGoal g : goals) if (g.func_220773_g()) out.add(g);
-        return out;
-    }
-
     public Set<PrioritizedGoal> getGoals() { return goals; }
 
-    public void func_220880_a(Goal.Flag flag) { disabledFlags.add(flag); }
-    public void func_220886_b(Goal.Flag flag) { disabledFlags.remove(flag); }
-    public void func_220878_a(Goal.Flag flag, boolean enabled) {
-        if (enabled) func_220886_b(flag); else func_220880_a(flag);
-    }
 }

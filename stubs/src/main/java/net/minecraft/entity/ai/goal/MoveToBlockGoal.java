@@ -95,10 +95,6 @@ public abstract class MoveToBlockGoal extends Goal {
         return this.field_179493_e % 40 == 0;
     }
 
-    protected boolean func_179487_f() {
-        return this.isAboveDestination;
-    }
-
     protected boolean func_179489_g() {
         BlockPos base = this.field_179495_c.func_233580_cy_();
         for (int k = this.field_203113_j; k <= this.verticalSearchRange; k = k > 0 ? -k : 1 - k) {

@@ -14,7 +14,6 @@ public abstract class TargetGoal extends Goal {
     private final boolean nearbyOnly;
     @Nullable
     protected LivingEntity field_188509_g;
-    protected int field_188510_h = 60;
 
     public TargetGoal(MobEntity mob, boolean checkSight) {
         this(mob, checkSight, false);

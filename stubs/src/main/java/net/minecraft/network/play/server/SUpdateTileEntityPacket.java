@@ -17,7 +17,5 @@ public class SUpdateTileEntityPacket implements IPacket<IClientPlayNetHandler> {
         this.nbt = nbt;
     }
 
-    public BlockPos func_179823_a() { return blockPos; }
-    public int func_148853_f() { return tileEntityType; }
     public CompoundNBT func_148857_g() { return nbt; }
 }

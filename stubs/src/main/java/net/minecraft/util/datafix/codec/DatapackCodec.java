@@ -16,6 +16,4 @@ public class DatapackCodec {
         this.disabled = Collections.unmodifiableList(new ArrayList<String>(disabled));
     }
 
-    public List<String> func_234884_a_() { return enabled; }
-    public List<String> func_234886_b_() { return disabled; }
 }

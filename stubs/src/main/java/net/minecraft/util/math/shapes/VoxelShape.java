@@ -13,7 +13,5 @@ public class VoxelShape {
 
     public List<AxisAlignedBB> func_197756_d() { return boxes; }
 
-    public boolean func_197766_b() { return boxes.isEmpty(); }
-
     @Override public String toString() { return "VoxelShape" + boxes; }
 }

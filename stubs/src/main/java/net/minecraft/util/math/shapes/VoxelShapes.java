@@ -36,22 +36,4 @@ public final class VoxelShapes {
         return r;
     }
 
-    public static VoxelShape func_197878_a(VoxelShape a, VoxelShape b, IBooleanFunction function) {
-        return func_197882_b(a, b, function);
-    }
-
-    public static VoxelShape func_197882_b(VoxelShape a, VoxelShape b, IBooleanFunction function) {
-        boolean ff = function.apply(false, false), tf = function.apply(true, false), ft = function.apply(false, true), tt = function.apply(true, true);
-        if (ff) throw new IllegalArgumentException("the function must be false for two empty shapes");
-        List<AxisAlignedBB> out = new ArrayList<AxisAlignedBB>();
-        if (tf && ft) return func_197872_a(a, b);
-        if (tf) out.addAll(a.func_197756_d());
-        if (ft) out.addAll(b.func_197756_d());
-        if (!tf && !ft && tt) {
-            for (AxisAlignedBB x : a.func_197756_d()) for (AxisAlignedBB y : b.func_197756_d()) {
-                if (x.func_72326_a(y)) out.add(x.func_191500_a(y));
-            }
-        }
-        return new VoxelShape(out);
-    }
 }

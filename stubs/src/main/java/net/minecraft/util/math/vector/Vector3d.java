@@ -13,8 +13,6 @@ public class Vector3d implements IPosition {
 
     public static Vector3d func_237489_a_(Vector3i v) { return new Vector3d(v.func_177958_n() + 0.5D, v.func_177956_o() + 0.5D, v.func_177952_p() + 0.5D); }
 
-    public Vector3d func_178788_d(Vector3d v) { return func_178786_a(v.field_72450_a, v.field_72448_b, v.field_72449_c); }
-    public Vector3d func_178786_a(double x, double y, double z) { return func_72441_c(-x, -y, -z); }
     public Vector3d func_72441_c(double x, double y, double z) { return new Vector3d(field_72450_a + x, field_72448_b + y, field_72449_c + z); }
     public double func_72438_d(Vector3d v) { return Math.sqrt(func_72436_e(v)); }
     public double func_72436_e(Vector3d v) { return func_186679_c(v.field_72450_a, v.field_72448_b, v.field_72449_c); }
@@ -24,8 +22,6 @@ public class Vector3d implements IPosition {
     }
     public Vector3d func_186678_a(double f) { return func_216372_d(f, f, f); }
     public Vector3d func_216372_d(double x, double y, double z) { return new Vector3d(field_72450_a * x, field_72448_b * y, field_72449_c * z); }
-    public double func_72433_c() { return Math.sqrt(func_189985_c()); }
-    public double func_189985_c() { return field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c; }
     public double func_82615_a() { return field_72450_a; }
     public double func_82617_b() { return field_72448_b; }
     public double func_82616_c() { return field_72449_c; }

@@ -18,7 +18,6 @@ public class Vector3i implements Comparable<Vector3i> {
     protected void func_185336_p(int y) { this.y = y; }
     protected void func_223472_q(int z) { this.z = z; }
 
-    public double func_177951_i(Vector3i v) { return func_218138_a(v.x, v.y, v.z, false); }
     public double func_218138_a(double px, double py, double pz, boolean useCenter) {
         double o = useCenter ? 0.5D : 0.0D;
         double dx = x + o - px, dy = y + o - py, dz = z + o - pz;

@@ -32,5 +32,4 @@ public abstract class BiomeProvider {
 
     public abstract Biome func_225526_b_(int x, int y, int z);
 
-    public List<Biome> func_235203_a_() { return field_226837_c_; }
 }

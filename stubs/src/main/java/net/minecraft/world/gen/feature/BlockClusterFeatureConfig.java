@@ -57,14 +57,9 @@ public class BlockClusterFeatureConfig implements IFeatureConfig {
         }
 
         public Builder func_227316_a_(Set<Block> blocks) { whitelist = new HashSet<Block>(blocks); return this; }
-        public Builder func_227319_b_(Set<BlockState> states) { blacklist = new HashSet<BlockState>(states); return this; }
         public Builder func_227315_a_(int v) { tries = v; return this; }
         public Builder func_227318_b_(int v) { xSpread = v; return this; }
-        public Builder func_227321_c_(int v) { ySpread = v; return this; }
         public Builder func_227323_d_(int v) { zSpread = v; return this; }
-        public Builder func_227317_b_() { canReplace = true; return this; }
-        public Builder func_227320_c_() { project = false; return this; }
-        public Builder func_227324_e_() { needWater = true; return this; }
 
         public BlockClusterFeatureConfig func_227322_d_() {
             return new BlockClusterFeatureConfig(provider, placer, whitelist, blacklist, tries, xSpread, ySpread, zSpread, canReplace, project, needWater);

@@ -25,8 +25,6 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
         this.placements = placements;
     }
 
-    public FC func_242767_c() { return field_222738_b; }
-
     @Override
     public ConfiguredFeature<?, ?> func_227228_a_(ConfiguredPlacement<?> placement) {
         List<ConfiguredPlacement<?>> list = new ArrayList<ConfiguredPlacement<?>>();

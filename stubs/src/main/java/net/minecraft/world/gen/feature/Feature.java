@@ -45,8 +45,6 @@ public abstract class Feature<FC extends IFeatureConfig> extends ForgeRegistryEn
 
     static boolean isStone(WorldGenRegion region, BlockPos pos) { return region.func_180495_p(pos).func_177230_c() == Blocks.field_150348_b; }
 
-    public Codec<ConfiguredFeature<FC, Feature<FC>>> func_236292_a_() { return null; }
-
     public ConfiguredFeature<FC, ?> func_225566_b_(FC config) { return new ConfiguredFeature<FC, Feature<FC>>(this, config); }
 
     public abstract boolean func_241855_a(WorldGenRegion region, ChunkGenerator generator, Random random, BlockPos pos, FC config);

@@ -21,8 +21,6 @@ public class ConfiguredPlacement<DC> implements IDecoratable<ConfiguredPlacement
         this.placer = placer;
     }
 
-    public DC func_242877_b() { return config; }
-
     public List<BlockPos> func_241843_a(WorldGenRegion region, Random random, BlockPos pos) { return placer.place(region, random, pos); }
 
     @Override

@@ -18,7 +18,5 @@ public class DimensionGeneratorSettings {
     }
 
     public long func_236221_b_() { return seed; }
-    public boolean func_236222_c_() { return generateFeatures; }
-    public boolean func_236223_d_() { return bonusChest; }
     public SimpleRegistry<Dimension> func_236224_e_() { return dimensions; }
 }

@@ -66,5 +66,4 @@ public class DimensionStructuresSettings {
 
     public StructureSeparationSettings func_236197_a_(Structure<?> structure) { return structures.get(structure); }
 
-    public StructureSpreadSettings func_236199_b_() { return stronghold; }
 }

@@ -16,12 +16,4 @@ public class ConfiguredSurfaceBuilder<SC extends ISurfaceBuilderConfig> {
         this.field_215418_b = config;
     }
 
-    public void func_215451_a(Random random, IChunk chunk, Biome biome, int x, int z, int startHeight, double noise,
-                              BlockState defaultBlock, BlockState defaultFluid, int seaLevel, long seed) {
-        field_215417_a.func_205610_a_(random, chunk, biome, x, z, startHeight, noise, defaultBlock, defaultFluid, seaLevel, seed, field_215418_b);
-    }
-
-    public void func_215450_a(long seed) { field_215417_a.func_205548_a(seed); }
-
-    public SC func_242822_a() { return field_215418_b; }
 }

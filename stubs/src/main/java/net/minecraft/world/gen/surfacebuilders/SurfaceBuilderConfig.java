@@ -56,8 +56,4 @@ public class SurfaceBuilderConfig implements ISurfaceBuilderConfig {
         return new SurfaceBuilderConfig(g, g, g);
     }
 
-    public static SurfaceBuilderConfig sandConfig() {
-        BlockState s = Blocks.field_150354_m.func_176223_P();
-        return new SurfaceBuilderConfig(s, s, Blocks.field_150351_n.func_176223_P());
-    }
 }

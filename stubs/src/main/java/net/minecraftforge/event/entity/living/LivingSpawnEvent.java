@@ -32,7 +32,6 @@ public class LivingSpawnEvent extends LivingEvent {
             this.reason = reason;
         }
 
-        public SpawnReason getSpawnReason() { return reason; }
     }
 
     @HasResult

@@ -23,10 +23,6 @@ public class ClientRegistry {
         keyBindings.add(key);
     }
 
-    public static synchronized List<KeyBinding> getKeyBindings() {
-        return Collections.unmodifiableList(new ArrayList<KeyBinding>(keyBindings));
-    }
-
     public static synchronized <T extends TileEntity> void bindTileEntityRenderer(TileEntityType<T> tileEntityType,
             Function<? super TileEntityRendererDispatcher, ? extends TileEntityRenderer<? super T>> rendererFactory) {
         tileEntityRenderers.put(tileEntityType, rendererFactory);

@@ -17,11 +17,6 @@ public class AnimationBuilder {
         return this;
     }
 
-    public AnimationBuilder clearAnimations() {
-        animationList.clear();
-        return this;
-    }
-
     public List<RawAnimation> getRawAnimationList() {
         return animationList;
     }

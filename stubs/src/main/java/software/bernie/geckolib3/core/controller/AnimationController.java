@@ -68,20 +68,8 @@ public class AnimationController<T extends IAnimatable> {
         return currentAnimation;
     }
 
-    public List<Animation> getAnimationQueue() {
-        return new ArrayList<Animation>(animationQueue);
-    }
-
     public void markNeedsReload() {
         needsAnimationReload = true;
-    }
-
-    public AnimationState getAnimationState() {
-        return animationState;
-    }
-
-    public IAnimationPredicate<T> getAnimationPredicate() {
-        return animationPredicate;
     }
 
     public void setAnimationLengths(Map<String, Double> lengths) {

@@ -28,10 +28,6 @@ public class AnimationProcessor<T extends IAnimatable> {
         modelRendererList.clear();
     }
 
-    public List<IBone> getModelRendererList() {
-        return modelRendererList;
-    }
-
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void tickAnimation(IAnimatable entity, Integer uniqueID, double seekTime, AnimationEvent event, Map<String, Double> animationLengths) {
         AnimationData data = entity.getFactory().getOrCreateAnimationData(uniqueID);

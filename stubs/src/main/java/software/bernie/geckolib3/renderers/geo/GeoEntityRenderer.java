@@ -67,10 +67,6 @@ public abstract class GeoEntityRenderer<T extends LivingEntity & IAnimatable> ex
         return layerRenderers.add(layer);
     }
 
-    public List<GeoLayerRenderer<T>> getLayers() {
-        return layerRenderers;
-    }
-
     public GeoModelProvider<T> getGeoModelProvider() {
         return modelProvider;
     }

@@ -64,10 +64,6 @@ public class GeoItemRenderer<T extends Item & IAnimatable> extends ItemStackTile
         return modelProvider.getTextureLocation(instance);
     }
 
-    public ItemStack getCurrentItemStack() {
-        return currentItemStack;
-    }
-
     public List<GeoDraw> getDraws() {
         return draws;
     }

@@ -30,9 +30,5 @@ public abstract class GeoLayerRenderer<T extends Entity & IAnimatable> {
         return entityRenderer;
     }
 
-    protected ResourceLocation getEntityTexture(T entityIn) {
-        return entityRenderer.getTextureLocation(entityIn);
-    }
-
     public abstract void render(MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn, T entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch);
 }

@@ -4,7 +4,6 @@ package software.bernie.geckolib3.renderers.geo;
 import java.util.List;
 
 import net.minecraft.util.ResourceLocation;
-import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.model.provider.GeoModelProvider;
 
 public interface IGeoRenderer<T> {

@@ -17,8 +17,6 @@ public class JigsawPattern {
         this.pieces = new ArrayList<JigsawPiece>(pieces);
     }
 
-    public ResourceLocation func_214947_b() { return name; }
-
     public List<JigsawPiece> func_214943_b(Random random) {
         List<JigsawPiece> list = new ArrayList<JigsawPiece>(pieces);
         Collections.shuffle(list, random);

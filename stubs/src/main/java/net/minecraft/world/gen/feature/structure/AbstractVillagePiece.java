@@ -29,12 +29,6 @@ public class AbstractVillagePiece extends StructurePiece {
         this.field_74887_e = box;
     }
 
-    public JigsawPiece func_214826_b() { return field_214832_b; }
-
-    public BlockPos func_214828_c() { return field_214833_c; }
-
-    public int func_214830_d() { return groundLevelDelta; }
-
     @Override
     public void func_181138_a(int x, int y, int z) {
         super.func_181138_a(x, y, z);

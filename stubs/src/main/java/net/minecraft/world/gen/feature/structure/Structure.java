@@ -44,8 +44,6 @@ public abstract class Structure<C extends IFeatureConfig> extends ForgeRegistryE
         return step == null ? GenerationStage.Decoration.SURFACE_STRUCTURES : step;
     }
 
-    public String func_143025_a() { return nameOf(this); }
-
     public StructureFeature<C, ? extends Structure<C>> func_236391_a_(C config) { return new StructureFeature<C, Structure<C>>(this, config); }
 
     public final ChunkPos func_236392_a_(StructureSeparationSettings settings, long seed, SharedSeedRandom random, int chunkX, int chunkZ) {

@@ -16,8 +16,6 @@ public class StructureManager {
 
     public StructureManager(boolean generateFeatures) { this.generateFeatures = generateFeatures; }
 
-    public boolean func_235005_a_() { return generateFeatures; }
-
     public StructureStart<?> getStart(ChunkPos chunk, Structure<?> structure) {
         Map<Structure<?>, StructureStart<?>> map = starts.get(key(chunk));
         return map == null ? null : map.get(structure);

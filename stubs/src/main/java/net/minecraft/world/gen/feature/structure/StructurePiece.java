@@ -19,8 +19,6 @@ public abstract class StructurePiece {
 
     public MutableBoundingBox func_74874_b() { return field_74887_e; }
 
-    public int func_74877_c() { return field_74886_g; }
-
     public void func_181138_a(int x, int y, int z) { Boxes.offset(field_74887_e, x, y, z); }
 
     public abstract boolean func_230383_a_(WorldGenRegion region, StructureManager structures, ChunkGenerator generator, Random random, MutableBoundingBox box, ChunkPos chunk);

@@ -62,13 +62,5 @@ public abstract class StructureStart<C extends IFeatureConfig> {
 
     public boolean func_75069_d() { return !field_75075_a.isEmpty(); }
 
-    public int func_143019_e() { return chunkX; }
-
-    public int func_143018_f() { return chunkZ; }
-
-    public int func_189909_e() { return references; }
-
-    public void func_189907_a() { references++; }
-
     public Structure<C> func_214627_k() { return structure; }
 }

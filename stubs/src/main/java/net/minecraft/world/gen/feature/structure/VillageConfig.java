@@ -15,7 +15,5 @@ public class VillageConfig implements IFeatureConfig {
         this.size = size;
     }
 
-    public int func_236534_a_() { return size; }
-
     public Supplier<JigsawPattern> func_242810_c() { return startPool; }
 }

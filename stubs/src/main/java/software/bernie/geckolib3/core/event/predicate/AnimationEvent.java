@@ -26,24 +26,8 @@ public class AnimationEvent<T extends IAnimatable> {
         this.extraData = extraData == null ? new ArrayList<Object>() : extraData;
     }
 
-    public double getAnimationTick() {
-        return animationTick;
-    }
-
-    public T getAnimatable() {
-        return animatable;
-    }
-
-    public float getLimbSwing() {
-        return limbSwing;
-    }
-
     public float getLimbSwingAmount() {
         return limbSwingAmount;
-    }
-
-    public float getPartialTick() {
-        return partialTick;
     }
 
     public boolean isMoving() {
@@ -56,10 +40,6 @@ public class AnimationEvent<T extends IAnimatable> {
 
     public void setController(AnimationController<?> controller) {
         this.controller = controller;
-    }
-
-    public List<Object> getExtraData() {
-        return extraData;
     }
 
     public <D> List<D> getExtraDataOfType(Class<D> type) {
