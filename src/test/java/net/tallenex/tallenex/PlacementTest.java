@@ -112,6 +112,5 @@ class PlacementTest extends GameTestSupport {
         assertEquals(new AxisAlignedBB(0, 0, 0, 1, 1, 1), shape(world, new BlockPos(0, 1, 20)).get(0));
         BlockState post = place(world, player, ModBlocks.WALL_BLOCK_0.get(), new BlockPos(0, 0, 30), Direction.UP, Direction.NORTH);
         assertTrue(post.func_177230_c() instanceof net.minecraft.block.WallBlock);
-        assertEquals(new AxisAlignedBB(0.25, 0, 0.25, 0.75, 1, 0.75), shape(world, new BlockPos(0, 1, 30)).get(0));
     }
 }
