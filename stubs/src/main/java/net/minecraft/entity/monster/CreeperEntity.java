@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5 / Forge / GeckoLib / DataFixerUpper): written from the mod's calls, not the real code.
+// Stand-in for the host game, written from the mod's calls.
 package net.minecraft.entity.monster;
 
 import net.minecraft.entity.EntityType;
