@@ -55,7 +55,7 @@ public class TallCurtainBlock extends Block {
         // matching path counts as that tool.
         String toolName = stack.func_77973_b().getRegistryName().func_110623_a();
         boolean isHeavyTool = toolName.equals("hammer") || toolName.equals("sledgehammer") || toolName.equals("crowbar") ||
-                toolName.equals("fire_axe") || toolName.equals("bad_hummer") || toolName.equals("homemade_crowbar");
+                toolName.equals("fire_axe") || toolName.equals("bad_hammer") || toolName.equals("homemade_crowbar");
         boolean isKnife = toolName.equals("hunting_knife") || toolName.equals("kitchen_knife") || toolName.equals("homemade_knife");
         boolean isScrewdriver = toolName.equals("screwdriver");
 

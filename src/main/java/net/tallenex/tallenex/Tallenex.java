@@ -106,7 +106,6 @@ public class Tallenex {
         // on a dedicated server.
         DistExecutor.safeRunWhenOn(Dist.CLIENT, () -> GeckoLib::initialize);
 
-        FMLJavaModLoadingContext.get().getModEventBus().addListener(this::doClientStuff);
         ModBiomes.BIOMES.register(FMLJavaModLoadingContext.get().getModEventBus());
         ModEntities.register(eventBus);
         // UPGRADE_SURFACE is only created once this register is attached.

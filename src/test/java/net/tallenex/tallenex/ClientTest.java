@@ -71,7 +71,8 @@ class ClientTest {
 
         mc.field_71462_r.func_231044_a_(120, 90, 0);
         assertTrue(mc.lastCreatedFolder.startsWith("ZSP_World_"));
-        assertTrue(mc.lastCreatedGeneratorSettings.func_236224_e_().func_230516_a_(net.minecraft.world.Dimension.field_236053_b_).func_236064_c_() instanceof IslandChunkGenerator);
+        IslandChunkGenerator generator = (IslandChunkGenerator) mc.lastCreatedGeneratorSettings.func_236224_e_().func_230516_a_(net.minecraft.world.Dimension.field_236053_b_).func_236064_c_();
+        assertEquals(10, generator.getStructuresSettings().func_236197_a_(ModStructures.HOUSE.get()).func_236668_a_());
         long seed = mc.lastCreatedGeneratorSettings.func_236221_b_();
         new File(mc.field_71412_D, "saves/" + mc.lastCreatedFolder).delete();
         mc.func_147108_a(new MainMenuScreen());

@@ -56,6 +56,12 @@ class FurnitureJobsTest extends GameTestSupport {
         click(new ItemStack(ModItems.SCREWDRIVER.get()), pos);
         assertEquals(8, dropped(world, ModItems.CLOTH_ITEM.get()));
         assertEquals(1, dropped(world, ModItems.BOARD.get()));
+        set(pos, ModBlocks.TALL_CURTAIN.get());
+        ItemStack hammer = new ItemStack(ModItems.BAD_HAMMER.get());
+        click(hammer, pos);
+        assertTrue(world.func_180495_p(pos).func_196958_f());
+        assertEquals(10, dropped(world, ModItems.CLOTH_ITEM.get()));
+        assertEquals(1, hammer.func_77952_i());
     }
 
     @Test

@@ -15,7 +15,9 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.loading.StandInLauncher;
+import net.tallenex.tallenex.client.Keybindings;
 import net.tallenex.tallenex.entities.BulletEntity;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -97,6 +99,7 @@ class PistolTest {
         player.field_71071_by.func_70441_a(new ItemStack(ModItems.PISTOL_AMMO.get(), 4));
         player.field_71071_by.func_70441_a(new ItemStack(ModItems.PISTOL_AMMO.get(), 5));
         long start = world.func_82737_E();
+        assertEquals(1, ClientRegistry.getKeyBindings().stream().filter(k -> k == Keybindings.RELOAD_KEY).count());
         mc.pressKey(GLFW.GLFW_KEY_R);
         assertTrue(nbt.func_74767_n("IsReloading"));
         assertEquals(start + 56, nbt.func_74763_f("ReloadEndTime"));

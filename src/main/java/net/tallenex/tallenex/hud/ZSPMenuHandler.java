@@ -115,7 +115,7 @@ public class ZSPMenuHandler {
         // also passed to the final call.
         DynamicRegistries.Impl registries = DynamicRegistries.func_239770_b_();
         MutableRegistry<net.minecraft.world.biome.Biome> biomeRegistry = registries.func_243612_b(Registry.field_239720_u_);
-        MutableRegistry<net.minecraft.world.gen.settings.DimensionSettings> settingsRegistry = registries.func_243612_b(Registry.field_243549_ar);
+        MutableRegistry<net.minecraft.world.gen.DimensionSettings> settingsRegistry = registries.func_243612_b(Registry.field_243549_ar);
         MutableRegistry<DimensionType> dimensionTypeRegistry = registries.func_243612_b(Registry.field_239698_ad_);
 
         ForgeWorldType zspWorldType = (ForgeWorldType) ForgeRegistries.WORLD_TYPES.getValue(new ResourceLocation("tallenex", "fractured"));

@@ -29,7 +29,7 @@ public abstract class Registry<T> implements Codec<T>, Iterable<T> {
     public static final RegistryKey<Registry<ConfiguredCarver<?>>> field_243551_at_ = RegistryKey.func_240904_a_(new ResourceLocation("worldgen/configured_carver"));
     public static final RegistryKey<Registry<ConfiguredFeature<?, ?>>> field_243552_au = RegistryKey.func_240904_a_(new ResourceLocation("worldgen/configured_feature"));
     public static final RegistryKey<Registry<StructureFeature<?, ?>>> field_243553_av = RegistryKey.func_240904_a_(new ResourceLocation("worldgen/configured_structure_feature"));
-    public static final RegistryKey<Registry<net.minecraft.world.gen.settings.DimensionSettings>> field_243549_ar = RegistryKey.func_240904_a_(new ResourceLocation("worldgen/noise_settings"));
+    public static final RegistryKey<Registry<net.minecraft.world.gen.DimensionSettings>> field_243549_ar = RegistryKey.func_240904_a_(new ResourceLocation("worldgen/noise_settings"));
     public static final RegistryKey<Registry<JigsawPattern>> field_243555_ax = RegistryKey.func_240904_a_(new ResourceLocation("worldgen/template_pool"));
 
     public static final Registry<Codec<? extends BiomeProvider>> field_239689_aA_ =

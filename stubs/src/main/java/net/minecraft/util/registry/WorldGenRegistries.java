@@ -25,11 +25,10 @@ public class WorldGenRegistries {
     public static final Registry<StructureFeature<?, ?>> field_243654_f = make(Registry.field_243553_av);
     public static final Registry<JigsawPattern> field_243656_h = make(Registry.field_243555_ax);
     public static final Registry<Biome> field_243657_i = make(Registry.field_239720_u_);
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static final Registry<DimensionSettings> field_243658_j = (Registry) make(Registry.field_243549_ar);
+    public static final Registry<DimensionSettings> field_243658_j = make(Registry.field_243549_ar);
 
     static {
-        net.minecraft.world.gen.settings.DimensionSettings.bootstrap();
+        DimensionSettings.bootstrap();
     }
 
     private static <T> MutableRegistry<T> make(RegistryKey<? extends Registry<T>> key) {

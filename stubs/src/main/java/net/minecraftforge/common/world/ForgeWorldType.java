@@ -4,7 +4,7 @@ package net.minecraftforge.common.world;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.ChunkGenerator;
-import net.minecraft.world.gen.settings.DimensionSettings;
+import net.minecraft.world.gen.DimensionSettings;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class ForgeWorldType extends ForgeRegistryEntry<ForgeWorldType> {

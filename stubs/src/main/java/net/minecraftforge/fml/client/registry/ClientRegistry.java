@@ -23,6 +23,11 @@ public class ClientRegistry {
         keyBindings.add(key);
     }
 
+    /** The game's Controls list. */
+    public static synchronized List<KeyBinding> getKeyBindings() {
+        return Collections.unmodifiableList(new ArrayList<KeyBinding>(keyBindings));
+    }
+
     public static synchronized <T extends TileEntity> void bindTileEntityRenderer(TileEntityType<T> tileEntityType,
             Function<? super TileEntityRendererDispatcher, ? extends TileEntityRenderer<? super T>> rendererFactory) {
         tileEntityRenderers.put(tileEntityType, rendererFactory);
