@@ -3,6 +3,7 @@ package net.tallenex.tallenex;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Random;
@@ -16,6 +17,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.ISound;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.screen.MainMenuScreen;
+import net.minecraft.client.particle.SpriteTexturedParticle;
 import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.client.renderer.DrawCall;
 import net.minecraft.client.renderer.color.BlockColors;
@@ -121,12 +123,16 @@ class ClientTest {
     }
 
     @Test
-    void dustMotes() {
+    void dustMotes() throws Exception {
         stone(-4, 4, 70, -4, 4);
         mc.field_71452_i.func_215229_a(world);
         world.func_72877_b(6000);
         ticks(20);
         assertTrue(motes() > 0);
+        Field sprite = SpriteTexturedParticle.class.getDeclaredField("field_217569_E");
+        sprite.setAccessible(true);
+        Object mote = mc.field_71452_i.getParticles().stream().filter(p -> p instanceof DustParticle).findFirst().get();
+        assertEquals("Sprite{tallenex:dust_mote}", sprite.get(mote).toString());
         mc.field_71452_i.func_215229_a(world);
         world.func_72877_b(18000);
         ticks(20);

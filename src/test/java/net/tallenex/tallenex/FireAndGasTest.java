@@ -127,6 +127,9 @@ class FireAndGasTest extends GameTestSupport {
             assertEquals(i - 1, tank.func_77952_i());
         }
         assertEquals(2, dropped(world, pole.func_199767_j()));
+        world.func_175656_a(POS, ModBlocks.IRON_BARRICADE.get().func_176223_P());
+        assertEquals(ActionResultType.SUCCESS, click(cutter, POS, Direction.SOUTH));
+        assertEquals(1, dropped(world, ModItems.IRON_BARRICADE_ITEM.get()));
 
         assertEquals(ActionResultType.PASS, click(cutter, FLOOR, Direction.UP));
         assertEquals(Blocks.field_150348_b, world.func_180495_p(FLOOR).func_177230_c());

@@ -94,6 +94,7 @@ class FurnitureJobsTest extends GameTestSupport {
         assertEquals(ModBlocks.LAMPPOST_FOUR.get(), world.func_180495_p(above).func_177230_c());
         world.func_217377_a(pos, false);
         assertTrue(world.func_180495_p(above).func_196958_f());
+        assertEquals(1, dropped(world, ModItems.LAMPPOST_FOUR_ITEM.get()));
     }
 
     @Test

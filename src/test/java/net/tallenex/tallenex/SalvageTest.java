@@ -68,6 +68,14 @@ class SalvageTest extends GameTestSupport {
         assertEquals(1, dropped(world, ModItems.SCRAP_METAL.get()));
         assertEquals(1, screwdriver.func_77952_i());
 
+        ItemStack pickaxe = new ItemStack(ModItems.PICKAXE.get());
+        assertEquals(ActionResultType.PASS, use(pickaxe, ModBlocks.WOODEN_TABLE.get()));
+        assertEquals(ModBlocks.WOODEN_TABLE.get(), world.func_180495_p(POS).func_177230_c());
+        assertEquals(ActionResultType.CONSUME, use(pickaxe, ModBlocks.BATH.get()));
+        assertTrue(world.func_180495_p(POS).func_196958_f());
+        assertEquals(3, dropped(world, ModItems.SCRAP_METAL.get())); // blocks/bath: 2 scrap metal, 2 pins
+        assertEquals(5, dropped(world, ModItems.PIN.get()));
+
         world.func_175656_a(POS, ModBlocks.OLD_WALL.get().func_176223_P());
         player.func_184611_a(Hand.MAIN_HAND, new ItemStack(ModItems.PICKAXE.get()));
         float withPick = world.func_180495_p(POS).func_185903_a(player, world, POS);

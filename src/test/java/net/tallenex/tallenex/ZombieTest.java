@@ -109,6 +109,7 @@ class ZombieTest extends GameTestSupport {
             while (t < 1000 && !g.func_175623_d(at)) { g.tick(); t++; }
             assertTrue(g.func_175623_d(at), b.toString());
             assertTrue(b == ModBlocks.WHOLE_GLASS.get() ? t >= 100 : t <= 20, b + " after " + t);
+            if (b == ModBlocks.BAR_ONE.get()) assertEquals(1, dropped(g, ModItems.BAR_ONE_ITEM.get()));
         }
     }
 
@@ -214,5 +215,11 @@ class ZombieTest extends GameTestSupport {
         p.func_71059_n(other);
         assertTrue(other.func_110143_aJ() < 20.0f);
         assertEquals(0.0, other.func_213322_ci().field_72449_c);
+
+        for (int i = 0; i < 30 && other.func_70089_S(); i++) {
+            other.field_70172_ad = 0;
+            p.func_71059_n(other);
+        }
+        assertEquals(1, dropped(w, Items.field_151078_bh));
     }
 }

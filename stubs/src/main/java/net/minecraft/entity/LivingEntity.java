@@ -19,6 +19,11 @@ import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.loot.LootParameterSets;
+import net.minecraft.loot.LootParameters;
+import net.minecraft.loot.LootTable;
+import net.minecraft.loot.LootTableManager;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.INetHandler;
 import net.minecraft.network.IPacket;
@@ -33,6 +38,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingKnockBackEvent;
 
@@ -178,6 +184,13 @@ public abstract class LivingEntity extends Entity {
     public void func_70645_a(DamageSource cause) {
         if (this.field_70128_L || this.field_70729_aU) return;
         this.field_70729_aU = true;
+        if (this.field_70170_p instanceof ServerWorld) {
+            LootContext.Builder builder = new LootContext.Builder((ServerWorld) this.field_70170_p).func_216023_a(this.field_70170_p.field_73012_v)
+                    .func_216015_a(LootParameters.field_216281_a, this).func_216015_a(LootParameters.field_237457_g_, this.func_213303_ch())
+                    .func_216015_a(LootParameters.field_216283_c, cause).func_216021_b(LootParameters.field_216284_d, cause.func_76346_g());
+            LootTable table = LootTableManager.get().func_186521_a(this.func_184647_J());
+            for (ItemStack stack : table.func_216113_a(builder.func_216022_a(LootParameterSets.field_216263_d))) this.func_70099_a(stack, 0.0F);
+        }
         this.field_70170_p.func_72960_a(this, (byte) 3);
         this.func_213301_b(Pose.DYING);
     }

@@ -9,6 +9,9 @@ public class LootParameterSets {
     public static final LootParameterSet field_216260_a = set(new LootParameter<?>[0], new LootParameter<?>[0]);
     public static final LootParameterSet field_216261_b = set(new LootParameter<?>[]{LootParameters.field_237457_g_},
             new LootParameter<?>[]{LootParameters.field_216281_a});
+    public static final LootParameterSet field_216263_d = set(
+            new LootParameter<?>[]{LootParameters.field_216281_a, LootParameters.field_237457_g_, LootParameters.field_216283_c},
+            new LootParameter<?>[]{LootParameters.field_216284_d});
     public static final LootParameterSet field_216267_h = set(
             new LootParameter<?>[]{LootParameters.field_216287_g, LootParameters.field_237457_g_, LootParameters.field_216289_i},
             new LootParameter<?>[]{LootParameters.field_216281_a, LootParameters.field_216288_h, LootParameters.field_216290_j});

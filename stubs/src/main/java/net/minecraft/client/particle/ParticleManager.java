@@ -75,23 +75,22 @@ public class ParticleManager {
     static final class AnimatedSprite implements IAnimatedSprite {
         private final List<TextureAtlasSprite> list = new ArrayList<TextureAtlasSprite>();
 
+        // As the game does, a sprite-based particle without its description file stops the
+        // resource load.
         AnimatedSprite(ParticleType<?> type) {
             ResourceLocation id = type.getRegistryName();
-            if (id != null) {
-                String file = "assets/" + id.func_110624_b() + "/particles/" + id.func_110623_a() + ".json";
-                InputStream in = ParticleManager.class.getClassLoader().getResourceAsStream(file);
-                if (in != null) {
-                    try {
-                        JsonObject o = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-                        JsonArray tex = o.has("textures") ? o.getAsJsonArray("textures") : new JsonArray();
-                        for (JsonElement e : tex) list.add(new TextureAtlasSprite(new ResourceLocation(e.getAsString())));
-                        in.close();
-                    } catch (Exception e) {
-                        throw new IllegalStateException("Bad particle definition " + file, e);
-                    }
-                }
+            String file = "assets/" + id.func_110624_b() + "/particles/" + id.func_110623_a() + ".json";
+            InputStream in = ParticleManager.class.getClassLoader().getResourceAsStream(file);
+            if (in == null) throw new IllegalStateException("Missing particle definition " + file);
+            try {
+                JsonObject o = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+                JsonArray tex = o.has("textures") ? o.getAsJsonArray("textures") : new JsonArray();
+                for (JsonElement e : tex) list.add(new TextureAtlasSprite(new ResourceLocation(e.getAsString())));
+                in.close();
+            } catch (Exception e) {
+                throw new IllegalStateException("Bad particle definition " + file, e);
             }
-            if (list.isEmpty()) list.add(new TextureAtlasSprite(id != null ? id : new ResourceLocation("minecraft", "missingno")));
+            if (list.isEmpty()) list.add(new TextureAtlasSprite(new ResourceLocation("minecraft", "missingno")));
         }
 
         public TextureAtlasSprite func_217591_a(int age, int maxAge) {
