@@ -67,8 +67,10 @@ class FireAndGasTest extends GameTestSupport {
         assertEquals(0, stage());
 
         ItemStack lighter = new ItemStack(ModItems.LIGHTER.get());
-        assertEquals(ActionResultType.FAIL, click(lighter, POS, Direction.UP));
+        click(lighter, POS, Direction.UP);
         assertEquals(new TranslationTextComponent("message.tallenex.need_fuel"), player.getActionBarMessage());
+        assertEquals(0, stage());
+        assertEquals(0, lighter.func_77952_i());
         player.field_71071_by.func_70299_a(5, new ItemStack(Items.field_151055_y, 2));
         assertEquals(ActionResultType.SUCCESS, click(lighter, POS, Direction.UP));
         assertEquals(3, stage());

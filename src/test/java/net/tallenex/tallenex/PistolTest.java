@@ -74,6 +74,10 @@ class PistolTest {
         zombie.func_70107_b(0, 200, 3);
         world.func_217376_c(zombie);
         long before = bullets();
+        player.func_71059_n(zombie);
+        assertEquals(zombie.func_110138_aP(), zombie.func_110143_aJ());
+        assertFalse(player.breakBlock(new BlockPos(0, 199, 0)));
+        assertEquals(Blocks.field_150348_b, world.func_180495_p(new BlockPos(0, 199, 0)).func_177230_c());
 
         assertFalse(mc.clickMouse(0), "the attack click is cancelled");
         assertEquals(2, nbt.func_74762_e("Ammo"));

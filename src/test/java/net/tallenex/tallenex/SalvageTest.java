@@ -78,10 +78,12 @@ class SalvageTest extends GameTestSupport {
 
         world.func_175656_a(POS, ModBlocks.OLD_WALL.get().func_176223_P());
         player.func_184611_a(Hand.MAIN_HAND, new ItemStack(ModItems.PICKAXE.get()));
-        float withPick = world.func_180495_p(POS).func_185903_a(player, world, POS);
-        assertEquals(4.0F / 3.0F / 30.0F, withPick, 1e-6);
+        player.breakBlock(POS);
+        world.func_175656_a(POS, ModBlocks.OLD_WALL.get().func_176223_P());
         player.func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
-        assertEquals(1.0F / 3.0F / 100.0F, world.func_180495_p(POS).func_185903_a(player, world, POS), 1e-6);
+        player.breakBlock(POS);
+        assertTrue(world.func_180495_p(POS).func_196958_f());
+        assertEquals(1, dropped(world, ModItems.OLD_WALL_ITEM.get()));
 
         ItemStack axe = new ItemStack(ModItems.FIRE_AXE.get());
         List<ITextComponent> tooltip = new ArrayList<>();

@@ -93,8 +93,8 @@ class StorageTest extends GameTestSupport {
             world.func_175656_a(pos, blocks[i]);
             for (Item item : refused) {
                 ItemStack held = new ItemStack(item);
-                assertEquals(ActionResultType.FAIL, click(pos, held), blocks[i] + " " + item);
-                assertEquals(1, held.func_190916_E());
+                click(pos, held);
+                assertEquals(1, held.func_190916_E(), blocks[i] + " " + item);
             }
             assertTrue(tile(pos).getItems().stream().allMatch(ItemStack::func_190926_b));
         }

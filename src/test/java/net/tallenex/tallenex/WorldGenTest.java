@@ -10,6 +10,8 @@ import java.util.Set;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.color.BlockColors;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -84,6 +86,16 @@ class WorldGenTest {
         assertEquals(new HashSet<>(Arrays.asList(Blocks.field_150350_a, Blocks.field_150348_b, Blocks.field_196814_hQ, Blocks.field_150353_l,
                 Blocks.field_150351_n, grass, dirt)), found);
         assertTrue(cuts > 0 && lowGravel > 0 && grassOnDirt > 500, cuts + " " + lowGravel + " " + grassOnDirt);
+
+        BlockColors colors = Minecraft.func_71410_x().func_184125_al();
+        BlockPos leaves = new BlockPos(cx * 16, 120, cz * 16);
+        land.func_180501_a(leaves, Blocks.field_196642_W.func_176223_P(), 3);
+        assertEquals("upgrade_forest", land.func_226691_t_(leaves).getRegistryName().func_110623_a());
+        assertEquals(0xBFB755, colors.func_228054_a_(land.func_180495_p(leaves), land, leaves, 0));
+        WorldGenRegion ocean = gen.generateArea(null, new StructureManager(), 1L, 60000 >> 4, 0, false);
+        BlockPos deep = new BlockPos(60000, 120, 0);
+        ocean.func_180501_a(deep, Blocks.field_196642_W.func_176223_P(), 3);
+        assertEquals(ocean.func_226691_t_(deep).func_225527_a_(), colors.func_228054_a_(ocean.func_180495_p(deep), ocean, deep, 0));
 
         WorldGenRegion decorated = gen.generateArea(null, new StructureManager(), 1L, cx, cz, true);
         WorldGenRegion again = fractured(1L).generateArea(null, new StructureManager(), 1L, cx, cz, true);

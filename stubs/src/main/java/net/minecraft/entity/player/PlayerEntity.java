@@ -190,6 +190,7 @@ public class PlayerEntity extends LivingEntity {
     // The game's attack with the held item: the hit, then the item's hit hook on a living target.
     public void func_71059_n(net.minecraft.entity.Entity target) {
         ItemStack held = this.func_184614_ca();
+        if (!held.func_190926_b() && held.func_77973_b().onLeftClickEntity(held, this, target)) return;
         float damage = (float) this.func_233637_b_(Attributes.field_233823_f_);
         if (target.func_70097_a(DamageSource.func_76365_a(this), damage) && target instanceof LivingEntity && !held.func_190926_b()) {
             held.func_77961_a((LivingEntity) target, this);
