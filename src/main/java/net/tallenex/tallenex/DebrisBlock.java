@@ -3,7 +3,6 @@ package net.tallenex.tallenex;
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
-import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
@@ -33,11 +32,6 @@ public class DebrisBlock extends Block {
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
         return SHAPE;
-    }
-
-    @Override
-    public BlockState func_196258_a(BlockItemUseContext context) {
-        return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
     }
 
     @Override

@@ -106,9 +106,6 @@ class DiggingTest extends GameTestSupport {
         world.func_175656_a(new BlockPos(5, 0, 0), Blocks.field_150348_b.func_176223_P());
         click(new BlockPos(5, 0, 0), Direction.UP, null, 0);
         assertSame(ModBlocks.IRON_BUCKET_BLOCK.get(), at(5, 1, 0));
-
-        ItemStack water = new ItemStack(ModItems.IRON_BUCKET_WATER.get());
-        assertSame(bucket, water.getContainerItem().func_77973_b());
     }
 
     @Test

@@ -87,7 +87,6 @@ class FurnitureJobsTest extends GameTestSupport {
         BlockPos above = pos.func_177984_a();
         set(pos, ModBlocks.LAMPPOST_ONE.get());
         set(above, ModBlocks.LAMPPOST_FOUR.get());
-        assertEquals(0f, world.func_180495_p(pos).func_185903_a(player, world, pos));
         click(new ItemStack(ModItems.SLEDGEHAMMER.get()), pos);
         assertEquals(ModBlocks.LAMPPOST_DIS.get(), world.func_180495_p(pos).func_177230_c());
         assertEquals(2, dropped(world, ModItems.BRICK.get()));

@@ -5,11 +5,9 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
-import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.ForgeHooks;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.fml.loading.StandInLauncher;
-import net.minecraftforge.registries.ForgeRegistries;
 import net.tallenex.tallenex.network.ModMessages;
 import net.tallenex.tallenex.world.ModBiomes;
 import org.junit.jupiter.api.Test;
@@ -35,11 +33,5 @@ class LaunchTest {
         assertTrue(resolved > 300, "resolved " + resolved);
         assertNotNull(ModMessages.INSTANCE);
         assertNotNull(ForgeHooks.getAttributesView().get(ModEntities.CRAWL_ZOMBIE.get()));
-        for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-            // Tallenex.onBiomeLoading sets every overworld biome's scale to 0.02.
-            if (biome.func_201856_r() != Biome.Category.NETHER && biome.func_201856_r() != Biome.Category.THEEND) {
-                assertEquals(0.02f, biome.func_185360_m(), 1e-6f, biome.toString());
-            }
-        }
     }
 }

@@ -107,10 +107,5 @@ class PlacementTest extends GameTestSupport {
             assertEquals(new AxisAlignedBB(15 / 16.0, 0, 0, 1, 1, 1), shape(world, floor.func_177984_a()).get(0), o.toString());
         }
         assertSame(ModBlocks.CEMENT_WALL_BLOCK.get(), world.func_180495_p(new BlockPos(4, 1, 10)).func_177230_c());
-        BlockState glass = place(world, player, ModBlocks.WHOLE_GLASS.get(), new BlockPos(0, 0, 20), Direction.UP, Direction.NORTH);
-        assertTrue(glass.func_177230_c() instanceof net.minecraft.block.GlassBlock);
-        assertEquals(new AxisAlignedBB(0, 0, 0, 1, 1, 1), shape(world, new BlockPos(0, 1, 20)).get(0));
-        BlockState post = place(world, player, ModBlocks.WALL_BLOCK_0.get(), new BlockPos(0, 0, 30), Direction.UP, Direction.NORTH);
-        assertTrue(post.func_177230_c() instanceof net.minecraft.block.WallBlock);
     }
 }

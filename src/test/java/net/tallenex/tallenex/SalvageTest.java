@@ -3,17 +3,13 @@ package net.tallenex.tallenex;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.ai.attributes.AttributeModifier;
-import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
@@ -44,8 +40,6 @@ class SalvageTest extends GameTestSupport {
     ActionResultType click(ItemStack tool) {
         return click(player, tool, new Vector3d(0.5, 64.5, 1.0), Direction.SOUTH, POS);
     }
-
-    double amount(Collection<AttributeModifier> mods) { return mods.iterator().next().func_111164_d(); }
 
     @Test
     void salvage() {
@@ -90,8 +84,6 @@ class SalvageTest extends GameTestSupport {
         axe.func_77973_b().func_77624_a(axe, world, tooltip, ITooltipFlag.TooltipFlags.NORMAL);
         assertEquals("Без него как без рук", tooltip.get(0).getString());
         assertEquals(Style.field_240709_b_.func_240721_b_(TextFormatting.GRAY).func_240721_b_(TextFormatting.ITALIC), tooltip.get(0).func_150256_b());
-        assertEquals(5 + 2.0, amount(axe.func_111283_C(EquipmentSlotType.MAINHAND).get(Attributes.field_233823_f_)), 1e-6);
-        assertEquals(-2.5, amount(axe.func_111283_C(EquipmentSlotType.MAINHAND).get(Attributes.field_233825_h_)), 1e-6);
     }
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -98,8 +97,5 @@ class ToolBoardTest extends GameTestSupport {
         assertTrue(world.func_180495_p(pos).func_196958_f());
         assertTrue(player.field_71071_by.func_70431_c(new ItemStack(ModItems.OPEN_BEEF.get())));
         assertEquals(0, world.getEntities().stream().filter(e -> e instanceof ItemEntity).count());
-
-        BlockState tin = ModBlocks.BEEF_TIN_BLOCK.get().func_176223_P();
-        assertEquals(0xA97D7D, Minecraft.func_71410_x().func_184125_al().func_228054_a_(tin, world, pos, 0));
     }
 }

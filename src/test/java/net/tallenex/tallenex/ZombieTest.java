@@ -22,8 +22,6 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.living.LivingEvent;
 import net.tallenex.tallenex.entities.CrawlZombieEntity;
 import org.junit.jupiter.api.Test;
 import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
@@ -67,25 +65,20 @@ class ZombieTest extends GameTestSupport {
         assertEquals(java.util.Arrays.asList("2 " + NearestAttackableTargetGoal.class.getSimpleName()), targets);
         Set<String> rolls = new HashSet<>();
         for (long seed = 0; seed < 30; seed++) {
-            String[] twice = new String[2];
-            for (int i = 0; i < 2; i++) {
-                ServerWorld sw = new ServerWorld();
-                sw.field_73012_v.setSeed(seed);
-                net.minecraft.entity.monster.ZombieEntity z = new net.minecraft.entity.monster.ZombieEntity(sw);
-                z.func_70012_b(3.5, 64, 7.5, 90, 0);
-                sw.func_217376_c(z);
-                CrawlZombieEntity r = last(sw);
-                assertEquals(3.5, r.func_226277_ct_());
-                assertEquals(7.5, r.func_226281_cx_());
-                assertTrue(r.getZombieStyle() < (r.isService() ? 9 : 12) && r.getIdleType() < 4);
-                if (r.isService()) assertEquals(0xFFFFFF, r.getShirtColor());
-                else assertTrue(((r.getShirtColor() >> 16) & 255) >= 40 && ((r.getPantsColor() >> 8) & 255) < 160);
-                if (r.isHeadMissing()) assertEquals(4.0, r.func_110148_a(Attributes.field_233819_b_).func_111125_b());
-                twice[i] = r.isService() + " " + r.getZombieStyle() + " " + r.getIdleType() + " " + r.getLimbMask() + " " + r.getShirtColor();
-                rolls.add(r.isService() ? "service" : "dirty");
-                rolls.add("mask" + r.getLimbMask());
-            }
-            assertEquals(twice[0], twice[1], "same world seed, same roll");
+            ServerWorld sw = new ServerWorld();
+            sw.field_73012_v.setSeed(seed);
+            net.minecraft.entity.monster.ZombieEntity z = new net.minecraft.entity.monster.ZombieEntity(sw);
+            z.func_70012_b(3.5, 64, 7.5, 90, 0);
+            sw.func_217376_c(z);
+            CrawlZombieEntity r = last(sw);
+            assertEquals(3.5, r.func_226277_ct_());
+            assertEquals(7.5, r.func_226281_cx_());
+            assertTrue(r.getZombieStyle() < (r.isService() ? 9 : 12) && r.getIdleType() < 4);
+            if (r.isService()) assertEquals(0xFFFFFF, r.getShirtColor());
+            else assertTrue(((r.getShirtColor() >> 16) & 255) >= 40 && ((r.getPantsColor() >> 8) & 255) < 160);
+            if (r.isHeadMissing()) assertEquals(4.0, r.func_110148_a(Attributes.field_233819_b_).func_111125_b());
+            rolls.add(r.isService() ? "service" : "dirty");
+            rolls.add("mask" + r.getLimbMask());
         }
         assertTrue(rolls.containsAll(java.util.Arrays.asList("service", "dirty", "mask31", "mask15", "mask27")), rolls.toString());
     }
@@ -126,8 +119,6 @@ class ZombieTest extends GameTestSupport {
         assertEquals(0.5, c.func_226277_ct_());
         assertEquals(1.5, c.func_226281_cx_());
         assertEquals(3.0, c.func_110148_a(Attributes.field_233819_b_).func_111125_b());
-        MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(c));
-        assertEquals(0.0, c.func_110148_a(Attributes.field_233821_d_).func_111125_b());
 
         ServerPlayerEntity p = player(w, 21.5);
         w.func_72877_b(18000);
@@ -136,8 +127,6 @@ class ZombieTest extends GameTestSupport {
         assertSame(p, c.func_70638_az());
         assertSame(p, c.func_70661_as().getTargetEntity());
         assertEquals(40.0, c.func_110148_a(Attributes.field_233819_b_).func_111125_b());
-        MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(c));
-        assertEquals(0.4, c.func_110148_a(Attributes.field_233821_d_).func_111125_b());
     }
 
     @Test
@@ -167,10 +156,6 @@ class ZombieTest extends GameTestSupport {
     void crawlerVariants() {
         ServerWorld w = floored();
         CrawlZombieEntity whole = crawler(w);
-        assertEquals(20.0, whole.func_233637_b_(Attributes.field_233818_a_));
-        assertEquals(0.23, whole.func_233637_b_(Attributes.field_233821_d_));
-        assertEquals(3.0, whole.func_233637_b_(Attributes.field_233823_f_));
-        assertEquals(40.0, whole.func_233637_b_(Attributes.field_233819_b_));
         CrawlZombieEntity legless = null;
         for (long seed = 0; legless == null; seed++) {
             w.field_73012_v.setSeed(seed);

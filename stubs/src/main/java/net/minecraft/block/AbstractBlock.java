@@ -155,8 +155,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
     public abstract net.minecraft.item.Item func_199767_j();
 
-    protected abstract Block func_230331_p_();
-
     public static class Properties {
         Material material;
         Function<BlockState, MaterialColor> materialColor;
@@ -355,10 +353,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
         public float func_185887_b(IBlockReader world, BlockPos pos) { return this.field_235892_c_.field_235684_aB_.destroyTime; }
 
         public boolean func_235783_q_() { return this.field_235892_c_.field_235684_aB_.requiresCorrectToolForDrops; }
-
-        public float func_185903_a(PlayerEntity player, IBlockReader world, BlockPos pos) {
-            return this.field_235892_c_.func_180647_a(func_230340_p_(), player, world, pos);
-        }
 
         public boolean func_200132_m() { return this.field_235892_c_.field_235684_aB_.canOcclude; }
 

@@ -27,7 +27,6 @@ import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
 import net.minecraftforge.common.IPlantable;
-import net.minecraftforge.common.ToolType;
 
 public class Block extends AbstractBlock implements IItemProvider {
     private static final List<BlockState> STATE_IDS = new ArrayList<BlockState>();
@@ -116,10 +115,6 @@ public class Block extends AbstractBlock implements IItemProvider {
 
     public Item func_199767_j() {
         return Item.func_150898_a(this);
-    }
-
-    protected Block func_230331_p_() {
-        return this;
     }
 
     public boolean hasTileEntity(BlockState state) {

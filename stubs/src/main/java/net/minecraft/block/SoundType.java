@@ -14,7 +14,6 @@ public class SoundType {
     public static final SoundType field_185854_g = vanilla("wool");
     public static final SoundType field_185855_h = vanilla("sand");
     public static final SoundType field_185856_i = vanilla("snow");
-    public static final SoundType field_185857_j = vanilla("ladder");
 
     public final float field_185860_m;
     public final float field_185861_n;

@@ -137,9 +137,6 @@ public abstract class Entity {
 
     public AxisAlignedBB func_174813_aQ() { return boundingBox; }
 
-    public float func_213311_cf() { return size.field_220315_a; }
-    public float func_213302_cg() { return size.field_220316_b; }
-
     public double func_70068_e(Entity e) { return func_70092_e(e.posX, e.posY, e.posZ); }
     public double func_70092_e(double x, double y, double z) {
         double dx = posX - x, dy = posY - y, dz = posZ - z;
@@ -163,8 +160,6 @@ public abstract class Entity {
             default: return Direction.EAST;
         }
     }
-
-    public float func_70079_am() { return 0.0F; }
 
     public Vector3d func_213322_ci() { return motion; }
     public void func_213317_d(Vector3d v) { this.motion = v; }
@@ -321,10 +316,8 @@ public abstract class Entity {
     public boolean func_70051_ag() { return func_70083_f(3); }
     public void func_70031_b(boolean b) { func_70052_a(3, b); }
     public boolean func_82150_aj() { return func_70083_f(5); }
-    public boolean func_225510_bt_() { return func_70083_f(6); }
     public boolean func_174814_R() { return field_70180_af.func_187225_a(SILENT); }
     public void func_174810_b(boolean b) { field_70180_af.func_187227_b(SILENT, b); }
-    public int func_70086_ai() { return field_70180_af.func_187225_a(AIR); }
     public void func_70050_g(int air) { field_70180_af.func_187227_b(AIR, air); }
 
     public Pose func_213283_Z() { return field_70180_af.func_187225_a(field_213330_X); }
@@ -356,7 +349,6 @@ public abstract class Entity {
         int ticks = seconds * 20;
         if (this.fire < ticks) this.fire = ticks;
     }
-    public int func_223314_ad() { return fire; }
     public void func_70066_B() { this.fire = 0; }
     public boolean func_70027_ad() { return !this.func_230279_az_() && this.fire > 0; }
     public boolean func_230279_az_() { return this.type.func_220338_c(); }
@@ -370,7 +362,6 @@ public abstract class Entity {
     public boolean func_180431_b(DamageSource source) {
         return this.invulnerable && source != DamageSource.field_76380_i && !source.func_180136_u();
     }
-    public boolean func_190530_aW() { return invulnerable; }
 
     public void func_70106_y() { this.field_70128_L = true; }
     public boolean func_70089_S() { return !this.field_70128_L; }
@@ -446,8 +437,6 @@ public abstract class Entity {
     public double func_70033_W() { return 0.0D; }
 
     public List<Entity> func_184188_bt() { return passengers.isEmpty() ? Collections.<Entity>emptyList() : new ArrayList<>(passengers); }
-    @Nullable
-    public Entity func_184179_bs() { return passengers.isEmpty() ? null : passengers.get(0); }
     @Nullable
     public Entity func_184187_bx() { return ridingEntity; }
     public boolean func_184218_aH() { return this.ridingEntity != null; }

@@ -1,8 +1,6 @@
 // Stand-in for the host game, written from the mod's calls.
 package net.minecraft.entity;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -99,8 +97,6 @@ public abstract class LivingEntity extends Entity {
     public IPacket<?> func_213297_N() {
         return new IPacket<INetHandler>() {};
     }
-
-    public AttributeModifierManager func_233645_dx_() { return attributes; }
 
     @Nullable
     public ModifiableAttributeInstance func_110148_a(Attribute attribute) { return attributes.func_233779_a_(attribute); }
@@ -237,7 +233,6 @@ public abstract class LivingEntity extends Entity {
         this.revengeTarget = target;
         this.revengeTimer = this.field_70173_aa;
     }
-    public int func_142015_aE() { return revengeTimer; }
 
     public Random func_70681_au() { return this.field_70146_Z; }
 
@@ -254,14 +249,6 @@ public abstract class LivingEntity extends Entity {
 
     @Nullable
     public EffectInstance func_70660_b(Effect effect) { return activePotionsMap.get(effect); }
-
-    public Collection<EffectInstance> func_70651_bq() { return new ArrayList<>(activePotionsMap.values()); }
-
-    public boolean func_195061_cb() {
-        boolean any = !activePotionsMap.isEmpty();
-        activePotionsMap.clear();
-        return any;
-    }
 
     protected void func_70679_bo() {
         Iterator<EffectInstance> it = activePotionsMap.values().iterator();

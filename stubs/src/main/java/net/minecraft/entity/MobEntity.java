@@ -62,8 +62,6 @@ public abstract class MobEntity extends LivingEntity {
     public LivingEntity func_70638_az() { return this.attackTarget; }
     public void func_70624_b(@Nullable LivingEntity target) { this.attackTarget = target; }
 
-    public boolean func_175446_cd() { return noAI; }
-
     public boolean func_70652_k(Entity target) {
         float damage = (float) this.func_233637_b_(Attributes.field_233823_f_);
         return target.func_70097_a(DamageSource.func_76358_a(this), damage);

@@ -14,7 +14,5 @@ public interface IInventory extends IClearable {
     default int func_70297_j_() { return 64; }
     void func_70296_d();
     boolean func_70300_a(PlayerEntity player);
-    default void func_174889_b(PlayerEntity player) {}
     default void func_174886_c(PlayerEntity player) {}
-    default boolean func_94041_b(int index, ItemStack stack) { return true; }
 }

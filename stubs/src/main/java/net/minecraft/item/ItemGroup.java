@@ -17,12 +17,8 @@ public abstract class ItemGroup {
 
     private static ItemGroup plain(String label) {
         return new ItemGroup(label) {
-            @Override
-            public ItemStack func_78016_d() { return ItemStack.field_190927_a; }
         };
     }
-
-    public abstract ItemStack func_78016_d();
 
     @Override
     public String toString() { return "ItemGroup[" + label + "]"; }

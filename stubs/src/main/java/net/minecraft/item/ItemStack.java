@@ -5,13 +5,8 @@ import java.util.function.Consumer;
 
 import javax.annotation.Nullable;
 
-import com.google.common.collect.Multimap;
-
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.ai.attributes.Attribute;
-import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
@@ -105,10 +100,6 @@ public final class ItemStack {
         ItemStack s = new ItemStack(item, count);
         if (tag != null) s.tag = tag.func_74737_b();
         return s;
-    }
-
-    public Multimap<Attribute, AttributeModifier> func_111283_C(EquipmentSlotType slot) {
-        return func_77973_b().getAttributeModifiers(slot, this);
     }
 
     public CompoundNBT func_77955_b(CompoundNBT nbt) {

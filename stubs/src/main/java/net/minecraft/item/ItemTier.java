@@ -26,6 +26,4 @@ public enum ItemTier implements IItemTier {
     public int func_200926_a() { return uses; }
     public float func_200928_b() { return speed; }
     public float func_200929_c() { return damage; }
-    public int func_200925_d() { return level; }
-    public int func_200927_e() { return enchantability; }
 }

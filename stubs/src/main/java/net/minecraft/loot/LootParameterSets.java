@@ -6,7 +6,6 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class LootParameterSets {
-    public static final LootParameterSet field_216260_a = set(new LootParameter<?>[0], new LootParameter<?>[0]);
     public static final LootParameterSet field_216261_b = set(new LootParameter<?>[]{LootParameters.field_237457_g_},
             new LootParameter<?>[]{LootParameters.field_216281_a});
     public static final LootParameterSet field_216263_d = set(

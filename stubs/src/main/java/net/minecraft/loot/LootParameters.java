@@ -3,7 +3,6 @@ package net.minecraft.loot;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.DamageSource;
@@ -12,7 +11,6 @@ import net.minecraft.util.math.vector.Vector3d;
 
 public class LootParameters {
     public static final LootParameter<Entity> field_216281_a = create("this_entity");
-    public static final LootParameter<PlayerEntity> field_216282_b = create("last_damage_player");
     public static final LootParameter<DamageSource> field_216283_c = create("damage_source");
     public static final LootParameter<Entity> field_216284_d = create("killer_entity");
     public static final LootParameter<Vector3d> field_237457_g_ = create("origin");

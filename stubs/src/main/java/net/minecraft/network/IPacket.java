@@ -2,5 +2,4 @@
 package net.minecraft.network;
 
 public interface IPacket<T extends INetHandler> {
-    default void func_148833_a(T handler) {}
 }

@@ -55,21 +55,10 @@ public class JsonTag<T> implements ITag.INamedTag<T> {
         return get(kind, id, keyOf, byKey, Collections.<String>emptyList());
     }
 
-    @Override public ResourceLocation func_230234_a_() { return id; }
-
     @Override public boolean func_230235_a_(T element) {
         if (element == null) return false;
         ResourceLocation key = keyOf.apply(element);
         return key != null && ids().contains(key);
-    }
-
-    @Override public List<T> func_230236_b_() {
-        List<T> out = new ArrayList<T>();
-        for (ResourceLocation r : ids()) {
-            T t = byKey.apply(r);
-            if (t != null) out.add(t);
-        }
-        return out;
     }
 
     public Set<ResourceLocation> ids() {

@@ -35,14 +35,6 @@ public abstract class LockableTileEntity extends TileEntity implements IInventor
         return nbt;
     }
 
-    public ITextComponent func_200200_C_() {
-        return this.field_190577_o != null ? this.field_190577_o : this.func_213907_g();
-    }
-
-    public ITextComponent func_145748_c_() {
-        return this.func_200200_C_();
-    }
-
     protected abstract ITextComponent func_213907_g();
 
     protected abstract Container func_213906_a(int id, PlayerInventory playerInventory);

@@ -10,28 +10,17 @@ import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.world.Explosion;
 
 public class DamageSource {
-    public static final DamageSource field_76372_a = new DamageSource("inFire").func_76348_h().func_76361_j();
-    public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
     public static final DamageSource field_76370_b = new DamageSource("onFire").func_76348_h().func_76361_j();
-    public static final DamageSource field_76371_c = new DamageSource("lava").func_76361_j();
     public static final DamageSource field_190095_e = new DamageSource("hotFloor").func_76361_j();
-    public static final DamageSource field_76368_d = new DamageSource("inWall").func_76348_h();
-    public static final DamageSource field_76369_e = new DamageSource("drown").func_76348_h();
-    public static final DamageSource field_76366_f = new DamageSource("starve").func_76348_h().func_151518_m();
     public static final DamageSource field_76367_g = new DamageSource("cactus");
-    public static final DamageSource field_76379_h = new DamageSource("fall").func_76348_h();
     public static final DamageSource field_76380_i = new DamageSource("outOfWorld").func_76348_h().func_76359_i();
-    public static final DamageSource field_76377_j = new DamageSource("generic").func_76348_h();
-    public static final DamageSource field_76376_m = new DamageSource("magic").func_76348_h().func_82726_p();
 
     public final String field_76373_n;
     private boolean isUnblockable;
     private boolean isDamageAllowedInCreativeMode;
-    private boolean damageIsAbsolute;
     private boolean fireDamage;
     private boolean projectile;
     private boolean explosion;
-    private boolean magicDamage;
     @Nullable
     private final Entity immediateSource;
     @Nullable
@@ -65,9 +54,7 @@ public class DamageSource {
     public DamageSource func_76348_h() { this.isUnblockable = true; return this; }
     public boolean func_76357_e() { return isDamageAllowedInCreativeMode; }
     public DamageSource func_76359_i() { this.isDamageAllowedInCreativeMode = true; return this; }
-    public DamageSource func_151518_m() { this.damageIsAbsolute = true; return this; }
     public DamageSource func_76361_j() { this.fireDamage = true; return this; }
-    public DamageSource func_82726_p() { this.magicDamage = true; return this; }
     public DamageSource func_76351_m() { return this; }
 
     public String func_76355_l() { return field_76373_n; }

@@ -10,8 +10,6 @@ import net.minecraft.world.gen.ChunkGenerator;
 
 public final class Dimension {
     public static final RegistryKey<Dimension> field_236053_b_ = RegistryKey.func_240903_a_(Registry.field_239700_af_, new ResourceLocation("overworld"));
-    public static final RegistryKey<Dimension> field_236054_c_ = RegistryKey.func_240903_a_(Registry.field_239700_af_, new ResourceLocation("the_nether"));
-    public static final RegistryKey<Dimension> field_236055_d_ = RegistryKey.func_240903_a_(Registry.field_239700_af_, new ResourceLocation("the_end"));
 
     private final Supplier<DimensionType> type;
     private final ChunkGenerator generator;

@@ -7,8 +7,6 @@ import net.minecraft.util.registry.Registry;
 
 public class DimensionType {
     public static final RegistryKey<DimensionType> field_235999_c_ = RegistryKey.func_240903_a_(Registry.field_239698_ad_, new ResourceLocation("overworld"));
-    public static final RegistryKey<DimensionType> field_236000_d_ = RegistryKey.func_240903_a_(Registry.field_239698_ad_, new ResourceLocation("the_nether"));
-    public static final RegistryKey<DimensionType> field_236001_e_ = RegistryKey.func_240903_a_(Registry.field_239698_ad_, new ResourceLocation("the_end"));
 
     private final boolean hasSkyLight;
     private final boolean hasCeiling;
@@ -23,5 +21,4 @@ public class DimensionType {
         this.hasCeiling = hasCeiling;
         this.fixedTime = fixedTime;
     }
-
 }

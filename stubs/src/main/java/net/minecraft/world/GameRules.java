@@ -7,14 +7,7 @@ import java.util.Map;
 public class GameRules {
     private static final Map<String, Object> DEFAULTS = new HashMap<>();
 
-    public static final RuleKey<BooleanValue> field_223598_a = bool("doFireTick", true);
-    public static final RuleKey<BooleanValue> field_223599_b = bool("mobGriefing", true);
-    public static final RuleKey<BooleanValue> field_223600_c = bool("keepInventory", false);
-    public static final RuleKey<BooleanValue> field_223601_d = bool("doMobSpawning", true);
-    public static final RuleKey<BooleanValue> field_223602_e = bool("doMobLoot", true);
-    public static final RuleKey<BooleanValue> field_223603_f = bool("doTileDrops", true);
     public static final RuleKey<BooleanValue> field_223607_j = bool("doDaylightCycle", true);
-    public static final RuleKey<IntegerValue> field_223610_m = integer("randomTickSpeed", 3);
 
     private final Map<String, Object> values = new HashMap<>();
 

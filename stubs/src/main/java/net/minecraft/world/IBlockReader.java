@@ -13,7 +13,5 @@ public interface IBlockReader {
     @Nullable
     TileEntity func_175625_s(BlockPos pos);
 
-    default int func_201572_C() { return 15; }
-
     default int func_234938_ad_() { return 256; }
 }

@@ -27,8 +27,6 @@ public interface IWorld extends IWorldReader {
 
     default DifficultyInstance func_175649_E(BlockPos pos) { return new DifficultyInstance(Difficulty.NORMAL, 0L, 0L, 0.0F); }
 
-    default Difficulty func_175659_aa() { return Difficulty.NORMAL; }
-
     default void func_184133_a(@Nullable PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {}
 
     default void func_217378_a(@Nullable PlayerEntity player, int type, BlockPos pos, int data) {}

@@ -54,8 +54,4 @@ public interface IWorldReader extends IBlockReader {
         }
         return 0;
     }
-
-    default BlockPos func_205770_a(Heightmap.Type type, BlockPos pos) {
-        return new BlockPos(pos.func_177958_n(), this.func_201676_a(type, pos.func_177958_n(), pos.func_177952_p()), pos.func_177952_p());
-    }
 }

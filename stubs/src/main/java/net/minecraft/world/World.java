@@ -262,8 +262,6 @@ public abstract class World implements IWorld, AutoCloseable {
 
     public long func_82737_E() { return gameTime; }
 
-    public long func_72820_D() { return dayTime; }
-
     public void func_72877_b(long time) { this.dayTime = time; }
 
     public float func_242415_f(float partialTicks) {
@@ -288,22 +286,13 @@ public abstract class World implements IWorld, AutoCloseable {
         return this.func_175657_ab() < 4;
     }
 
-    public boolean func_226690_K_() {
-        return !this.func_72935_r();
-    }
-
     @Override
     public boolean func_201670_d() { return this.field_72995_K; }
-
-    @Override
-    public Difficulty func_175659_aa() { return difficulty; }
 
     @Override
     public DifficultyInstance func_175649_E(BlockPos pos) {
         return new DifficultyInstance(this.difficulty, this.dayTime, 0L, 0.0F);
     }
-
-    public GameRules func_82736_K() { return gameRules; }
 
     public Explosion func_217385_a(@Nullable Entity exploder, double x, double y, double z, float size, Explosion.Mode mode) {
         Explosion explosion = new Explosion(this, exploder, x, y, z, size, mode);

@@ -11,7 +11,6 @@ public final class Material {
     public static final Material field_151586_h = new Material("water", MaterialColor.field_151662_n, false, false, true, true, false);
     public static final Material field_151587_i = new Material("lava", MaterialColor.field_151656_f, false, false, true, true, false);
     public static final Material field_151584_j = new Material("leaves", MaterialColor.field_151669_i, true, true, false, false, true);
-    public static final Material field_151585_k = new Material("plants", MaterialColor.field_151669_i, false, false, false, false, false);
     public static final Material field_151582_l = new Material("tall_plants", MaterialColor.field_151669_i, false, false, false, true, true);
     public static final Material field_151580_n = new Material("wool", MaterialColor.field_151659_e, true, true, false, false, true);
     public static final Material field_151595_p = new Material("sand", MaterialColor.field_151658_d, true, true, false, false, false);

@@ -2,12 +2,7 @@
 package net.minecraft.client.particle;
 
 public interface IParticleRenderType {
-    IParticleRenderType field_217601_a = Named.of("TERRAIN_SHEET");
-    IParticleRenderType field_217602_b = Named.of("PARTICLE_SHEET_OPAQUE");
     IParticleRenderType field_217603_c = Named.of("PARTICLE_SHEET_TRANSLUCENT");
-    IParticleRenderType field_217604_d = Named.of("PARTICLE_SHEET_LIT");
-    IParticleRenderType field_217605_e = Named.of("CUSTOM");
-    IParticleRenderType field_217606_f = Named.of("NO_RENDER");
 
     final class Named implements IParticleRenderType {
         private final String name;

@@ -23,9 +23,6 @@ public abstract class Particle {
     protected int field_70546_d;
     protected int field_70547_e;
     protected float field_70545_g;
-    protected float field_82339_as = 1.0F;
-    protected float field_190014_F;
-    protected float field_190015_G;
 
     protected Particle(ClientWorld world, double x, double y, double z) {
         this.field_187122_b = world;

@@ -93,10 +93,6 @@ public class ParticleManager {
             if (list.isEmpty()) list.add(new TextureAtlasSprite(new ResourceLocation("minecraft", "missingno")));
         }
 
-        public TextureAtlasSprite func_217591_a(int age, int maxAge) {
-            return list.get(maxAge <= 0 ? 0 : Math.min(Math.max(age, 0), maxAge) * (list.size() - 1) / maxAge);
-        }
-
         public TextureAtlasSprite func_217590_a(Random random) {
             return list.get(random.nextInt(list.size()));
         }

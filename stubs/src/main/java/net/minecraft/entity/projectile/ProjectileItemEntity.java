@@ -45,12 +45,6 @@ public abstract class ProjectileItemEntity extends ThrowableEntity implements IR
     protected ItemStack func_213882_k() { return this.field_70180_af.func_187225_a(ITEMSTACK_DATA); }
 
     @Override
-    public ItemStack func_184543_l() {
-        ItemStack s = this.func_213882_k();
-        return s.func_190926_b() ? new ItemStack(this.func_213885_i()) : s;
-    }
-
-    @Override
     protected void func_213281_b(CompoundNBT compound) {
         super.func_213281_b(compound);
         ItemStack s = this.func_213882_k();

@@ -26,7 +26,5 @@ public abstract class Container {
 
     public Slot func_75139_a(int index) { return field_75151_b.get(index); }
 
-    public abstract boolean func_75145_c(PlayerEntity player);
-
     public void func_75134_a(PlayerEntity player) {}
 }

@@ -3,6 +3,4 @@ package net.minecraft.network.datasync;
 
 public interface IDataSerializer<T> {
     default DataParameter<T> func_187161_a(int id) { return new DataParameter<T>(id, this); }
-
-    T func_192717_a(T value);
 }

@@ -13,7 +13,6 @@ public class BlockStateProperties {
     public static final EnumProperty<Direction.Axis> field_208148_A = EnumProperty.func_177709_a("axis", Direction.Axis.class);
     public static final BooleanProperty field_208193_t = BooleanProperty.func_177716_a("open");
     public static final BooleanProperty field_208194_u = BooleanProperty.func_177716_a("powered");
-    public static final BooleanProperty field_208190_q = BooleanProperty.func_177716_a("lit");
     public static final BooleanProperty field_208198_y = BooleanProperty.func_177716_a("waterlogged");
     public static final BooleanProperty field_208514_p = BooleanProperty.func_177716_a("persistent");
     public static final EnumProperty<DoubleBlockHalf> field_208163_P = EnumProperty.func_177709_a("half", DoubleBlockHalf.class);

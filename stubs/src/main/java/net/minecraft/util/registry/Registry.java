@@ -2,7 +2,6 @@
 package net.minecraft.util.registry;
 
 import java.util.Map;
-import java.util.Optional;
 import java.util.Set;
 
 import com.mojang.serialization.Codec;
@@ -18,14 +17,12 @@ import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.StructureFeature;
 import net.minecraft.world.gen.feature.jigsaw.JigsawPattern;
-import net.minecraft.world.gen.surfacebuilders.ConfiguredSurfaceBuilder;
 import net.minecraft.world.gen.carver.ConfiguredCarver;
 
 public abstract class Registry<T> implements Codec<T>, Iterable<T> {
     public static final RegistryKey<Registry<DimensionType>> field_239698_ad_ = RegistryKey.func_240904_a_(new ResourceLocation("dimension_type"));
     public static final RegistryKey<Registry<Dimension>> field_239700_af_ = RegistryKey.func_240904_a_(new ResourceLocation("dimension"));
     public static final RegistryKey<Registry<Biome>> field_239720_u_ = RegistryKey.func_240904_a_(new ResourceLocation("worldgen/biome"));
-    public static final RegistryKey<Registry<ConfiguredSurfaceBuilder<?>>> field_243550_as_ = RegistryKey.func_240904_a_(new ResourceLocation("worldgen/configured_surface_builder"));
     public static final RegistryKey<Registry<ConfiguredCarver<?>>> field_243551_at_ = RegistryKey.func_240904_a_(new ResourceLocation("worldgen/configured_carver"));
     public static final RegistryKey<Registry<ConfiguredFeature<?, ?>>> field_243552_au = RegistryKey.func_240904_a_(new ResourceLocation("worldgen/configured_feature"));
     public static final RegistryKey<Registry<StructureFeature<?, ?>>> field_243553_av = RegistryKey.func_240904_a_(new ResourceLocation("worldgen/configured_structure_feature"));
@@ -55,13 +52,9 @@ public abstract class Registry<T> implements Codec<T>, Iterable<T> {
 
     public abstract ResourceLocation func_177774_c(T value);
 
-    public abstract Optional<RegistryKey<T>> func_230519_c_(T value);
-
     public abstract T func_82594_a(ResourceLocation name);
 
     public abstract T func_230516_a_(RegistryKey<T> key);
-
-    public abstract Set<ResourceLocation> func_148742_b();
 
     public abstract Set<Map.Entry<RegistryKey<T>, T>> func_239659_c_();
 

@@ -10,7 +10,6 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Optional;
 import java.util.Set;
 
 import com.mojang.serialization.Lifecycle;
@@ -53,13 +52,9 @@ public class SimpleRegistry<T> extends MutableRegistry<T> {
         return key == null ? null : key.func_240901_a_();
     }
 
-    @Override public Optional<RegistryKey<T>> func_230519_c_(T value) { return Optional.ofNullable(keyOf.get(value)); }
-
     @Override public T func_82594_a(ResourceLocation name) { return name == null ? null : byName.get(name); }
 
     @Override public T func_230516_a_(RegistryKey<T> key) { return key == null ? null : byKey.get(key); }
-
-    @Override public Set<ResourceLocation> func_148742_b() { return Collections.unmodifiableSet(byName.keySet()); }
 
     @Override public Set<Map.Entry<RegistryKey<T>, T>> func_239659_c_() {
         Set<Map.Entry<RegistryKey<T>, T>> out = new LinkedHashSet<Map.Entry<RegistryKey<T>, T>>();

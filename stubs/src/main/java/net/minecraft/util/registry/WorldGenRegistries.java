@@ -13,21 +13,18 @@ import net.minecraft.world.gen.DimensionSettings;
 import net.minecraft.world.gen.carver.ConfiguredCarver;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.StructureFeature;
-import net.minecraft.world.gen.feature.jigsaw.JigsawPattern;
-import net.minecraft.world.gen.surfacebuilders.ConfiguredSurfaceBuilder;
 
 public class WorldGenRegistries {
     static final Map<RegistryKey<?>, MutableRegistry<?>> ALL = new LinkedHashMap<RegistryKey<?>, MutableRegistry<?>>();
 
-    public static final Registry<ConfiguredSurfaceBuilder<?>> field_243651_c = make(Registry.field_243550_as_);
     public static final Registry<ConfiguredCarver<?>> field_243652_d = make(Registry.field_243551_at_);
     public static final Registry<ConfiguredFeature<?, ?>> field_243653_e = make(Registry.field_243552_au);
     public static final Registry<StructureFeature<?, ?>> field_243654_f = make(Registry.field_243553_av);
-    public static final Registry<JigsawPattern> field_243656_h = make(Registry.field_243555_ax);
     public static final Registry<Biome> field_243657_i = make(Registry.field_239720_u_);
     public static final Registry<DimensionSettings> field_243658_j = make(Registry.field_243549_ar);
 
     static {
+        make(Registry.field_243555_ax);
         DimensionSettings.bootstrap();
     }
 

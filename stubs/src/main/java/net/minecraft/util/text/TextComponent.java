@@ -8,7 +8,6 @@ public abstract class TextComponent implements IFormattableTextComponent {
     protected final List<ITextComponent> field_150264_a = new ArrayList<ITextComponent>();
     private Style style = Style.field_240709_b_;
 
-    @Override public IFormattableTextComponent func_230529_a_(ITextComponent sibling) { field_150264_a.add(sibling); return this; }
     @Override public List<ITextComponent> func_150253_a() { return field_150264_a; }
     @Override public IFormattableTextComponent func_230530_a_(Style style) { this.style = style; return this; }
     @Override public Style func_150256_b() { return style; }

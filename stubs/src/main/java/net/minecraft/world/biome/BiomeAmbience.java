@@ -20,7 +20,6 @@ public class BiomeAmbience {
         this.grassColor = grassColor;
     }
 
-    public int func_235216_b_() { return waterColor; }
     public Optional<Integer> func_242528_e() { return foliageColor; }
     public Optional<Integer> func_242529_f() { return grassColor; }
 

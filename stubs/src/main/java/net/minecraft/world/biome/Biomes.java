@@ -11,7 +11,6 @@ import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class Biomes {
-    public static final RegistryKey<Biome> field_76771_b = register("ocean", Biome.Category.OCEAN, -1.0F, 0.1F, 0.5F, 0.5F);
     public static final RegistryKey<Biome> field_76772_c = register("plains", Biome.Category.PLAINS, 0.125F, 0.05F, 0.8F, 0.4F);
     public static final RegistryKey<Biome> field_150575_M = register("deep_ocean", Biome.Category.OCEAN, -1.8F, 0.1F, 0.5F, 0.5F);
 

@@ -2,7 +2,6 @@
 package net.minecraft.world.gen;
 
 import java.util.Random;
-import java.util.function.Function;
 import java.util.function.Supplier;
 
 import com.mojang.serialization.Codec;
@@ -11,7 +10,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.ChunkPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.util.registry.DynamicRegistries;
-import net.minecraft.util.registry.Registry;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.biome.Biome;
@@ -25,14 +23,6 @@ import net.minecraft.world.gen.settings.DimensionStructuresSettings;
 import net.minecraft.world.gen.settings.StructureSeparationSettings;
 
 public abstract class ChunkGenerator {
-    public static final Codec<ChunkGenerator> field_235948_a_ = Registry.field_239690_aB_.dispatchStable(
-            new Function<ChunkGenerator, Codec<? extends ChunkGenerator>>() {
-                @Override public Codec<? extends ChunkGenerator> apply(ChunkGenerator g) { return g.func_230347_a_(); }
-            },
-            new Function<Codec<? extends ChunkGenerator>, Codec<? extends ChunkGenerator>>() {
-                @Override public Codec<? extends ChunkGenerator> apply(Codec<? extends ChunkGenerator> c) { return c; }
-            });
-
     protected final BiomeProvider field_222542_c;
     protected final BiomeProvider field_235949_c_;
     private final DimensionStructuresSettings field_235951_f_;
@@ -113,5 +103,4 @@ public abstract class ChunkGenerator {
     public abstract int func_222529_a(int x, int z, Heightmap.Type type);
 
     public abstract IBlockReader func_230348_a_(int x, int z);
-
 }

@@ -68,8 +68,4 @@ public class WorldGenRegion implements ISeedReader {
     public Biome func_226691_t_(BlockPos pos) {
         return biomes.func_225526_b_(pos.func_177958_n() >> 2, pos.func_177956_o() >> 2, pos.func_177952_p() >> 2);
     }
-
-    public int func_217301_I() { return 256; }
-
-    public int func_181545_F() { return 63; }
 }

@@ -20,7 +20,6 @@ import net.minecraft.world.World;
 
 public class ServerWorld extends World implements ISeedReader {
     private final MinecraftServer server;
-    private long seed;
     private int spawnedParticles;
 
     public ServerWorld() {
@@ -35,12 +34,7 @@ public class ServerWorld extends World implements ISeedReader {
     public MinecraftServer func_73046_m() { return server; }
 
     @Override
-    public ServerWorld func_201672_e() { return this; }
-
-    @Override
-    public long func_72905_C() { return seed; }
-
-    public void setSeed(long seed) { this.seed = seed; }
+    public long func_72905_C() { return 0L; }
 
     public <T extends IParticleData> int func_195598_a(T type, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset, double speed) {
         this.spawnedParticles += Math.max(count, 1);

@@ -22,7 +22,6 @@ public class AttributeModifierMap {
     }
 
     public double func_233804_a_(Attribute attribute) { return get(attribute).func_111126_e(); }
-    public double func_233807_b_(Attribute attribute) { return get(attribute).func_111125_b(); }
 
     @Nullable
     public ModifiableAttributeInstance func_233806_a_(Consumer<ModifiableAttributeInstance> onChanged, Attribute attribute) {

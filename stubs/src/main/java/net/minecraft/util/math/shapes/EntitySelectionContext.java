@@ -11,6 +11,4 @@ public class EntitySelectionContext implements ISelectionContext {
     public EntitySelectionContext(Entity entity) { this.entity = entity; }
 
     public Entity getEntity() { return entity; }
-
-    @Override public boolean func_225581_b_() { return entity != null && entity.func_225608_bj_(); }
 }

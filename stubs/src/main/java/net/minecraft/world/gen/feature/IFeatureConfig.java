@@ -2,5 +2,4 @@
 package net.minecraft.world.gen.feature;
 
 public interface IFeatureConfig {
-    NoFeatureConfig field_202429_e = NoFeatureConfig.field_236559_b_;
 }

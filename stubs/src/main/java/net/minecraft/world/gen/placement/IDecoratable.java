@@ -40,14 +40,4 @@ public interface IDecoratable<R> {
             }
         }));
     }
-
-    default R func_242729_a(final int chance) {
-        return func_227228_a_(new ConfiguredPlacement<Integer>("chance", chance, new ConfiguredPlacement.Placer() {
-            @Override public List<BlockPos> place(WorldGenRegion region, Random random, BlockPos pos) {
-                List<BlockPos> out = new ArrayList<BlockPos>();
-                if (random.nextFloat() < 1.0F / chance) out.add(pos);
-                return out;
-            }
-        }));
-    }
 }

@@ -35,6 +35,4 @@ public abstract class SurfaceBuilder<C extends ISurfaceBuilderConfig> extends Fo
 
     public abstract void func_205610_a_(Random random, IChunk chunk, Biome biome, int x, int z, int startHeight, double noise,
                                         BlockState defaultBlock, BlockState defaultFluid, int seaLevel, long seed, C config);
-
-    public void func_205548_a(long seed) {}
 }
