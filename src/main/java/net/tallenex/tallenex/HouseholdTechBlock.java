@@ -10,14 +10,12 @@ import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
-import net.minecraft.util.Mirror;
-import net.minecraft.util.Rotation;
 
 /**
  * Base of the household appliances and lamps. Each subclass is built with no arguments, so the
  * properties are chosen here; FACING is the only state property.
  */
-public class HouseholdTechBlock extends Block {
+public class HouseholdTechBlock extends HorizontalBlock {
     public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
 
     public HouseholdTechBlock() {
@@ -34,15 +32,5 @@ public class HouseholdTechBlock extends Block {
     @Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
         builder.func_206894_a(FACING);
-    }
-
-    @Override
-    public BlockState func_185499_a(BlockState state, Rotation rot) {
-        return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
-    }
-
-    @Override
-    public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
     }
 }

@@ -12,14 +12,12 @@ import net.minecraft.world.IBlockReader;
  * A placed iron bucket, empty or filled (water, dirt, sand), the size of the cement bucket.
  */
 public class IronBucketBlock extends Block {
-    protected static final VoxelShape SHAPE = CementBucketBlock.SHAPE;
-
     public IronBucketBlock(AbstractBlock.Properties properties) {
         super(properties);
     }
 
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-        return SHAPE;
+        return CementBucketBlock.SHAPE;
     }
 }

@@ -11,15 +11,12 @@ public final class FluidTags {
     private static final Function<Fluid, ResourceLocation> KEY = new Function<Fluid, ResourceLocation>() {
         @Override public ResourceLocation apply(Fluid f) { return f.getRegistryName(); }
     };
-    private static final Function<ResourceLocation, Fluid> VALUE = new Function<ResourceLocation, Fluid>() {
-        @Override public Fluid apply(ResourceLocation r) { return null; }
-    };
 
     public static final ITag.INamedTag<Fluid> field_206959_a = make("water", Arrays.asList("minecraft:water", "minecraft:flowing_water"));
 
     private FluidTags() { }
 
     private static ITag.INamedTag<Fluid> make(String path, List<String> defaults) {
-        return JsonTag.get("fluids", new ResourceLocation("minecraft", path), KEY, VALUE, defaults);
+        return JsonTag.get("fluids", new ResourceLocation("minecraft", path), KEY, defaults);
     }
 }

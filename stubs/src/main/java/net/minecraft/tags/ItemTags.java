@@ -10,16 +10,10 @@ public final class ItemTags {
     private static final Function<Item, ResourceLocation> KEY = new Function<Item, ResourceLocation>() {
         @Override public ResourceLocation apply(Item i) { return ForgeRegistries.ITEMS.getKey(i); }
     };
-    private static final Function<ResourceLocation, Item> VALUE = new Function<ResourceLocation, Item>() {
-        @Override public Item apply(ResourceLocation r) { return ForgeRegistries.ITEMS.getValue(r); }
-    };
-    private static final ITagCollection<Item> COLLECTION = new ITagCollection<Item>() {
-        @Override public ITag<Item> func_199910_a(ResourceLocation id) { return JsonTag.get("items", id, KEY, VALUE); }
-    };
 
     private ItemTags() { }
 
     public static ITag.INamedTag<Item> func_199901_a(String id) { return createOptional(new ResourceLocation(id)); }
 
-    public static ITag.INamedTag<Item> createOptional(ResourceLocation id) { return JsonTag.get("items", id, KEY, VALUE); }
+    public static ITag.INamedTag<Item> createOptional(ResourceLocation id) { return JsonTag.get("items", id, KEY); }
 }

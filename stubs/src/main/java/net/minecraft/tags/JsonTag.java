@@ -27,32 +27,29 @@ public class JsonTag<T> implements ITag.INamedTag<T> {
     private final String kind;
     private final ResourceLocation id;
     private final Function<T, ResourceLocation> keyOf;
-    private final Function<ResourceLocation, T> byKey;
     private final List<String> defaults;
     private volatile Set<ResourceLocation> ids;
 
-    private JsonTag(String kind, ResourceLocation id, Function<T, ResourceLocation> keyOf, Function<ResourceLocation, T> byKey, List<String> defaults) {
+    private JsonTag(String kind, ResourceLocation id, Function<T, ResourceLocation> keyOf, List<String> defaults) {
         this.kind = kind;
         this.id = id;
         this.keyOf = keyOf;
-        this.byKey = byKey;
         this.defaults = defaults;
     }
 
     @SuppressWarnings("unchecked")
-    static synchronized <T> JsonTag<T> get(String kind, ResourceLocation id, Function<T, ResourceLocation> keyOf,
-                                           Function<ResourceLocation, T> byKey, List<String> defaults) {
+    static synchronized <T> JsonTag<T> get(String kind, ResourceLocation id, Function<T, ResourceLocation> keyOf, List<String> defaults) {
         String k = kind + "/" + id;
         JsonTag<?> t = TAGS.get(k);
         if (t == null) {
-            t = new JsonTag<T>(kind, id, keyOf, byKey, defaults);
+            t = new JsonTag<T>(kind, id, keyOf, defaults);
             TAGS.put(k, t);
         }
         return (JsonTag<T>) t;
     }
 
-    static <T> JsonTag<T> get(String kind, ResourceLocation id, Function<T, ResourceLocation> keyOf, Function<ResourceLocation, T> byKey) {
-        return get(kind, id, keyOf, byKey, Collections.<String>emptyList());
+    static <T> JsonTag<T> get(String kind, ResourceLocation id, Function<T, ResourceLocation> keyOf) {
+        return get(kind, id, keyOf, Collections.<String>emptyList());
     }
 
     @Override public boolean func_230235_a_(T element) {
@@ -77,7 +74,7 @@ public class JsonTag<T> implements ITag.INamedTag<T> {
         if (values == null) values = defaults;
         for (String v : values) {
             if (v.startsWith("#")) {
-                JsonTag<T> other = get(kind, new ResourceLocation(v.substring(1)), keyOf, byKey);
+                JsonTag<T> other = get(kind, new ResourceLocation(v.substring(1)), keyOf);
                 out.addAll(other.resolve(visiting));
             } else {
                 out.add(new ResourceLocation(v));
