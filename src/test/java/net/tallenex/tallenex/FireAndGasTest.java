@@ -147,6 +147,9 @@ class FireAndGasTest extends GameTestSupport {
         assertEquals(ActionResultType.FAIL, click(cutter, POS, Direction.SOUTH));
         assertEquals(new StringTextComponent("Нет газа!").getString(), player.getActionBarMessage().getString());
         assertEquals(pole, world.func_180495_p(POS).func_177230_c());
+        ZombieEntity plain = new ZombieEntity(EntityType.field_200725_aD, world);
+        player.func_71059_n(plain);
+        assertEquals(17.0F, plain.func_110143_aJ(), 1e-4);
     }
 
     @Test

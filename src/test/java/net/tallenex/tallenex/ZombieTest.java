@@ -88,7 +88,10 @@ class ZombieTest extends GameTestSupport {
         ServerWorld w = floored();
         BlockPos at = new BlockPos(0, 64, 0);
         w.func_180501_a(at, ModBlocks.WOODEN_BARRICADE.get().func_176223_P(), 3);
-        crawler(w).func_70624_b(player(w, 8.5));
+        CrawlZombieEntity hunter = crawler(w);
+        for (int i = 0; i < 100; i++) w.tick();
+        assertEquals(500, ((BarricadeTileEntity) w.func_175625_s(at)).getHealth());
+        hunter.func_70624_b(player(w, 8.5));
         for (int i = 0; i < 100; i++) w.tick();
         assertEquals(475, ((BarricadeTileEntity) w.func_175625_s(at)).getHealth());
         for (int i = 0; i < 4000 && !w.func_175623_d(at); i++) w.tick();
@@ -97,6 +100,9 @@ class ZombieTest extends GameTestSupport {
         for (Block b : new Block[] {ModBlocks.WHOLE_GLASS.get(), ModBlocks.BAR_ONE.get(), ModBlocks.VENTILATION.get()}) {
             ServerWorld g = floored();
             g.func_180501_a(at, b.func_176223_P(), 3);
+            crawler(g);
+            for (int i = 0; i < 100 && b != ModBlocks.WHOLE_GLASS.get(); i++) g.tick();
+            assertFalse(g.func_175623_d(at), "no target, " + b);
             crawler(g).func_70624_b(player(g, 8.5));
             int t = 0;
             while (t < 1000 && !g.func_175623_d(at)) { g.tick(); t++; }
@@ -190,6 +196,12 @@ class ZombieTest extends GameTestSupport {
         assertTrue(z.func_70652_k(p));
         assertEquals(17.0f, p.func_110143_aJ());
         assertEquals(0.0, p.func_213322_ci().field_72449_c);
+        CrawlZombieEntity bare = crawler(w), axed = crawler(w);
+        p.func_71059_n(bare);
+        p.func_184611_a(Hand.MAIN_HAND, new ItemStack(ModItems.FIRE_AXE.get()));
+        p.func_71059_n(axed);
+        assertEquals(19.0f, bare.func_110143_aJ());
+        assertEquals(12.0f, axed.func_110143_aJ());
 
         p.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151040_l));
         p.func_71059_n(z);

@@ -13,6 +13,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.Pose;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.inventory.container.Container;
@@ -191,7 +192,10 @@ public class PlayerEntity extends LivingEntity {
     public void func_71059_n(net.minecraft.entity.Entity target) {
         ItemStack held = this.func_184614_ca();
         if (!held.func_190926_b() && held.func_77973_b().onLeftClickEntity(held, this, target)) return;
-        float damage = (float) this.func_233637_b_(Attributes.field_233823_f_);
+        ModifiableAttributeInstance attack = new ModifiableAttributeInstance(Attributes.field_233823_f_, changed -> {});
+        attack.func_233763_a_(this.func_110148_a(Attributes.field_233823_f_));
+        held.func_77973_b().getAttributeModifiers(EquipmentSlotType.MAINHAND, held).get(Attributes.field_233823_f_).forEach(attack::func_233767_b_);
+        float damage = (float) attack.func_111126_e();
         if (target.func_70097_a(DamageSource.func_76365_a(this), damage) && target instanceof LivingEntity && !held.func_190926_b()) {
             held.func_77961_a((LivingEntity) target, this);
         }
