@@ -124,7 +124,7 @@ public abstract class AbstractBarricadeBlock extends Block {
                         if (barricade.getHealth() < barricade.getMaxHealth()) {
 
                             // Ремонт через TileEntity
-                            barricade.repair(25);
+                            barricade.repair(this.getRepairAmount());
 
                             // Creative players repair for free. Everyone else pays one item from
                             // the found slot and one point of hammer durability, whatever repair

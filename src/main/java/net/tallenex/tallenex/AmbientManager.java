@@ -32,7 +32,7 @@ public class AmbientManager {
         if (mc.field_71439_g == null || mc.field_71441_e == null) return;
 
         // Инициализация
-        if (lowAmbient == null && ModSounds.LOW_AMBIENT.isPresent()) {
+        if ((lowAmbient == null || !mc.func_147118_V().func_215294_c(lowAmbient)) && ModSounds.LOW_AMBIENT.isPresent()) {
             lowAmbient = new AmbientSoundInstance((SoundEvent) ModSounds.LOW_AMBIENT.get());
             medAmbient = new AmbientSoundInstance((SoundEvent) ModSounds.MED_AMBIENT.get());
             medAmbientRoof = new AmbientSoundInstance((SoundEvent) ModSounds.MED_AMBIENT_ROOF.get());

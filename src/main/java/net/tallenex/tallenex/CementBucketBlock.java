@@ -100,7 +100,10 @@ public class CementBucketBlock extends Block {
                 }
 
                 // 2. Даем игроку ровно 1 цемент (бетон)
-                player.field_71071_by.func_70441_a(new ItemStack(ModItems.CEMENT_BRICK.get()));
+                ItemStack cement = new ItemStack(ModItems.CEMENT_BRICK.get());
+                if (!player.field_71071_by.func_70441_a(cement)) {
+                    player.func_71019_a(cement, false);
+                }
                 world.func_184133_a(null, pos, SoundEvents.field_187884_fr, SoundCategory.BLOCKS, 1.0f, 1.0f);
 
                 // 3. Проверяем уровень наполнения

@@ -3,6 +3,7 @@ package net.tallenex.tallenex;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.util.Direction;
+import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;
@@ -27,7 +28,7 @@ public class ModWorldGen {
         event.getGeneration().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION).removeIf(feature -> {
             // Matching is by substring of the full registry id, so a feature from any namespace
             // whose id contains "flower" is removed.
-            String name = feature.get().field_222737_a.getRegistryName().toString();
+            String name = String.valueOf(WorldGenRegistries.field_243653_e.func_177774_c(feature.get()));
             return name.contains("flower") || name.contains("patch_sugar_cane");
         });
 

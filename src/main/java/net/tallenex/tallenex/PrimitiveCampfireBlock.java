@@ -167,7 +167,7 @@ public class PrimitiveCampfireBlock extends Block {
 
     @Override
     public void func_196262_a(BlockState state, World worldIn, BlockPos pos, Entity entityIn) {
-        if (!worldIn.field_72995_K && !entityIn.func_230279_az_() && entityIn instanceof LivingEntity) {
+        if (!worldIn.field_72995_K && (Integer)state.func_177229_b(FIRE_STAGE) > 0 && !entityIn.func_230279_az_() && entityIn instanceof LivingEntity) {
             // Offsets within the block. The burn band from 0.35 to 0.65 is 0.3 wide around the
             // centre. The check runs on the server only, and skips entities passing
             // func_230279_az_.

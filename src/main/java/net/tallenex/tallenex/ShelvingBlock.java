@@ -184,13 +184,21 @@ public class ShelvingBlock extends Block {
 
     @Override
     public BlockState func_196271_a(BlockState state, Direction direction, BlockState neighborState, IWorld level, BlockPos pos, BlockPos neighborPos) {
-        // Only the block above is handled. A TOP shelf above turns this one BOTTOM; otherwise a
-        // BOTTOM reverts to SINGLE. TOP is never changed here.
+        // A TOP shelf above turns this one BOTTOM; otherwise a BOTTOM reverts to SINGLE. Below
+        // works the same way: a BOTTOM shelf turns this one TOP; otherwise a TOP reverts.
         if (direction == Direction.UP) {
             if (neighborState.func_177230_c() == this && neighborState.func_177229_b(TYPE) == ShelvingType.TOP) {
                 return state.func_206870_a(TYPE, ShelvingType.BOTTOM);
             }
             if (state.func_177229_b(TYPE) == ShelvingType.BOTTOM) {
+                return state.func_206870_a(TYPE, ShelvingType.SINGLE);
+            }
+        }
+        if (direction == Direction.DOWN) {
+            if (neighborState.func_177230_c() == this && neighborState.func_177229_b(TYPE) == ShelvingType.BOTTOM) {
+                return state.func_206870_a(TYPE, ShelvingType.TOP);
+            }
+            if (state.func_177229_b(TYPE) == ShelvingType.TOP) {
                 return state.func_206870_a(TYPE, ShelvingType.SINGLE);
             }
         }

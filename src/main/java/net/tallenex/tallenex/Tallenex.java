@@ -1,5 +1,6 @@
 package net.tallenex.tallenex;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.block.Blocks;
@@ -20,6 +21,7 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.DimensionSettings;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.structure.Structure;
+import net.minecraft.world.gen.settings.DimensionStructuresSettings;
 import net.minecraft.world.gen.settings.StructureSeparationSettings;
 import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
 import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
@@ -36,6 +38,7 @@ import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.ObfuscationReflectionHelper;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -407,8 +410,8 @@ public class Tallenex {
      * Add structure spacing to dimension settings
      */
     private static void addStructureSpacing(DimensionSettings settings) {
-        // Changes the settings' structure map in place.
-        Map<Structure<?>, StructureSeparationSettings> structureMap = settings.func_236108_a_().func_236195_a_();
+        // The settings' map may be the immutable default, so a copy is filled and set back.
+        Map<Structure<?>, StructureSeparationSettings> structureMap = new HashMap<>(settings.func_236108_a_().func_236195_a_());
         
         // Add our custom structures to the dimension settings
         if (ModStructures.HOUSE.isPresent()) {
@@ -421,5 +424,6 @@ public class Tallenex {
             structureMap.putIfAbsent(ModStructures.MAG.get(), 
                 new StructureSeparationSettings(22, 8, 987654321)); // More distant from house
         }
+        ObfuscationReflectionHelper.setPrivateValue(DimensionStructuresSettings.class, settings.func_236108_a_(), structureMap, "field_236193_d_");
     }
 }

@@ -59,7 +59,7 @@ class BarricadeTest extends GameTestSupport {
         player.field_71071_by.func_70299_a(5, new ItemStack(ModItems.BOARD.get()));
         player.field_71071_by.func_70299_a(6, new ItemStack(ModItems.BOARD.get()));
         click(player, hammer, pos, Direction.SOUTH);
-        assertEquals(275, te.getHealth());
+        assertEquals(295, te.getHealth());
         assertTrue(player.field_71071_by.func_70301_a(5).func_190926_b());
         assertEquals(ModItems.BOARD.get(), player.field_71071_by.func_70301_a(6).func_77973_b());
         assertEquals(1, hammer.func_77952_i());

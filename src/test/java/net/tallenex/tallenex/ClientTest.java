@@ -116,6 +116,12 @@ class ClientTest {
         world.field_73012_v.setSeed(seed);
         ticks(40);
         assertTrue(volume("medium_ambient_roof") > 0.3f);
+
+        mc.leaveWorld();
+        ticks(1);
+        setUp();
+        ticks(1);
+        assertEquals(3, mc.func_147118_V().getPlaying().stream().filter(s -> s instanceof AmbientSoundInstance).count());
     }
 
     long motes() {

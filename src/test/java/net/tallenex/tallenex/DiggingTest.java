@@ -123,13 +123,15 @@ class DiggingTest extends GameTestSupport {
         assertEquals(5, (int) world.func_180495_p(pos).func_177229_b(CementBucketBlock.LEVEL));
 
         Item brick = ModItems.BRICK.get(), cement = ModItems.CEMENT_BRICK.get();
+        for (int i = 1; i < 36; i++) player.field_71071_by.func_70299_a(i, new ItemStack(ModItems.BOARD.get(), 64));
         click(pos, Direction.UP, brick, 5);
         assertEquals(4, (int) world.func_180495_p(pos).func_177229_b(CementBucketBlock.LEVEL));
         assertEquals(4, player.func_184614_ca().func_190916_E(), "the brick is used");
-        assertEquals(1, player.field_71071_by.func_213901_a(cement), "one cement brick given");
+        assertEquals(1, dropped(world, cement), "one cement brick given, at the feet from a full inventory");
+        for (int i = 1; i < 36; i++) player.field_71071_by.func_70299_a(i, ItemStack.field_190927_a);
         for (int i = 0; i < 4; i++) click(pos, Direction.UP, null, 0);
         assertSame(ModBlocks.IRON_BUCKET_BLOCK.get(), at(0, 1, 0), "empty once level 1 is used");
-        assertEquals(5, player.field_71071_by.func_213901_a(cement));
+        assertEquals(4, player.field_71071_by.func_213901_a(cement));
         assertTrue(player.func_184614_ca().func_190926_b());
     }
 }

@@ -65,6 +65,10 @@ class FireAndGasTest extends GameTestSupport {
         world.func_175656_a(POS, s.func_206870_a(PrimitiveCampfireBlock.FIRE_STAGE, 0));
         world.randomTick(POS);
         assertEquals(0, stage());
+        player.func_70107_b(0.5, POS.func_177956_o(), 0.5);
+        world.tick();
+        assertEquals(20.0F, player.func_110143_aJ(), 1e-4, "an out fire burns no one");
+        assertFalse(player.func_70027_ad());
 
         ItemStack lighter = new ItemStack(ModItems.LIGHTER.get());
         click(lighter, POS, Direction.UP);

@@ -81,6 +81,12 @@ class StorageTest extends GameTestSupport {
         click(ground.func_177982_a(0, 2, 0), new ItemStack(ModItems.SHELVING.get()));
         assertEquals(ShelvingType.BOTTOM, world.func_180495_p(ground.func_177982_a(0, 2, 0)).func_177229_b(ShelvingBlock.TYPE));
         assertEquals(ShelvingType.TOP, world.func_180495_p(ground.func_177982_a(0, 3, 0)).func_177229_b(ShelvingBlock.TYPE));
+        // Breaking the lower one leaves the upper SINGLE; a new one beneath it pairs them again.
+        player.breakBlock(ground.func_177982_a(0, 2, 0));
+        assertEquals(ShelvingType.SINGLE, world.func_180495_p(ground.func_177982_a(0, 3, 0)).func_177229_b(ShelvingBlock.TYPE));
+        click(ground.func_177982_a(0, 1, 0), new ItemStack(ModItems.SHELVING.get()));
+        assertEquals(ShelvingType.BOTTOM, world.func_180495_p(ground.func_177982_a(0, 2, 0)).func_177229_b(ShelvingBlock.TYPE));
+        assertEquals(ShelvingType.TOP, world.func_180495_p(ground.func_177982_a(0, 3, 0)).func_177229_b(ShelvingBlock.TYPE));
     }
 
     @Test

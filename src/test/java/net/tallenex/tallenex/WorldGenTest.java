@@ -2,8 +2,10 @@ package net.tallenex.tallenex;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
@@ -28,6 +30,7 @@ import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.WorldGenRegion;
 import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.gen.feature.Features;
 import net.minecraft.world.gen.feature.NoFeatureConfig;
 import net.minecraft.world.gen.feature.StructureFeature;
 import net.minecraft.world.gen.feature.structure.StructureManager;
@@ -129,6 +132,7 @@ class WorldGenTest {
         BiomeGenerationSettings.Builder gen = new BiomeGenerationSettings.Builder().func_242517_a(SurfaceBuilder.field_215396_G.func_242929_a(
                 new SurfaceBuilderConfig(Blocks.field_196658_i.func_176223_P(), Blocks.field_150346_d.func_176223_P(), Blocks.field_150351_n.func_176223_P())));
         DefaultBiomeFeatures.func_243738_d(gen);
+        DefaultBiomeFeatures.func_243711_Y(gen);
         gen.func_242513_a(GenerationStage.Decoration.LAKES, WorldGenRegistries.field_243653_e.func_82594_a(new ResourceLocation("minecraft:ore_dirt")));
         gen.func_242516_a(ModStructures.HOUSE.get().func_236391_a_(NoFeatureConfig.field_236559_b_));
         return new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(category).func_205421_a(depth).func_205420_b(0.3F)
@@ -157,6 +161,9 @@ class WorldGenTest {
             assertEquals(nether ? 0.3F : 0.02F, event.getScale(), 1e-6F, category.toString());
             assertEquals((Float) c[2], event.getDepth(), 1e-6F, category.toString());
 
+            List<ConfiguredFeature<?, ?>> vegetation = new ArrayList<>();
+            event.getGeneration().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION).forEach(f -> vegetation.add(f.get()));
+            assertTrue(vegetation.contains(Features.PATCH_GRASS) && !vegetation.contains(Features.FLOWER_DEFAULT) && !vegetation.contains(Features.PATCH_SUGAR_CANE));
             Set<Block> debris = new HashSet<>();
             Set<Direction> facings = new HashSet<>();
             Random random = new Random(3);
@@ -164,7 +171,7 @@ class WorldGenTest {
                 if (!(f.get().field_222738_b instanceof BlockClusterFeatureConfig)) continue;
                 for (int i = 0; i < 40; i++) {
                     BlockState s = ((BlockClusterFeatureConfig) f.get().field_222738_b).field_227289_a_.func_225574_a_(random, BlockPos.field_177992_a);
-                    if (s.func_177230_c() instanceof DebrisBlock) { debris.add(s.func_177230_c()); facings.add(s.func_177229_b(DebrisBlock.FACING)); }
+                    if (s != null && s.func_177230_c() instanceof DebrisBlock) { debris.add(s.func_177230_c()); facings.add(s.func_177229_b(DebrisBlock.FACING)); }
                 }
             }
             assertEquals(nether ? new HashSet<>() : new HashSet<>(Arrays.asList(ModBlocks.BRICK_DEBRIS.get(), ModBlocks.SCRAP_DEBRIS.get(),

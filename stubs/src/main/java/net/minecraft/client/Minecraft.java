@@ -105,6 +105,12 @@ public class Minecraft {
         this.field_71462_r = null;
     }
 
+    public void leaveWorld() {
+        this.field_71441_e = null;
+        this.field_71439_g = null;
+        soundHandler.stopAll();
+    }
+
     public void runTick() {
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
         if (!paused) {

@@ -14,6 +14,14 @@ public class SoundHandler {
         if (!playing.contains(sound)) playing.add(sound);
     }
 
+    public boolean func_215294_c(ISound sound) {
+        return playing.contains(sound);
+    }
+
+    public void stopAll() {
+        playing.clear();
+    }
+
     public List<ISound> getPlaying() {
         return new ArrayList<ISound>(playing);
     }

@@ -18,7 +18,7 @@ public class DimensionStructuresSettings {
     public static final Codec<DimensionStructuresSettings> field_236190_a_ = new Codec<DimensionStructuresSettings>() {
         @Override public Object encode(DimensionStructuresSettings s) {
             Map<String, Object> structures = new LinkedHashMap<String, Object>();
-            for (Map.Entry<Structure<?>, StructureSeparationSettings> e : s.structures.entrySet()) {
+            for (Map.Entry<Structure<?>, StructureSeparationSettings> e : s.field_236193_d_.entrySet()) {
                 structures.put(Structure.nameOf(e.getKey()), StructureSeparationSettings.field_236664_a_.encode(e.getValue()));
             }
             Map<String, Object> out = new LinkedHashMap<String, Object>();
@@ -50,20 +50,20 @@ public class DimensionStructuresSettings {
         }
     };
 
-    private final Map<Structure<?>, StructureSeparationSettings> structures;
+    private final Map<Structure<?>, StructureSeparationSettings> field_236193_d_;
     private final StructureSpreadSettings stronghold;
 
     public DimensionStructuresSettings(Optional<StructureSpreadSettings> stronghold, Map<Structure<?>, StructureSeparationSettings> structures) {
         this.stronghold = stronghold.orElse(null);
-        this.structures = new HashMap<Structure<?>, StructureSeparationSettings>(structures);
+        this.field_236193_d_ = structures;
     }
 
     public DimensionStructuresSettings(boolean withStronghold) {
         this(withStronghold ? Optional.of(field_236192_c_) : Optional.<StructureSpreadSettings>empty(), field_236191_b_);
     }
 
-    public Map<Structure<?>, StructureSeparationSettings> func_236195_a_() { return structures; }
+    public Map<Structure<?>, StructureSeparationSettings> func_236195_a_() { return field_236193_d_; }
 
-    public StructureSeparationSettings func_236197_a_(Structure<?> structure) { return structures.get(structure); }
+    public StructureSeparationSettings func_236197_a_(Structure<?> structure) { return field_236193_d_.get(structure); }
 
 }
