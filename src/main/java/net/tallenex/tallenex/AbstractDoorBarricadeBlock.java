@@ -8,6 +8,7 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.EnumProperty;
@@ -86,6 +87,14 @@ public abstract class AbstractDoorBarricadeBlock extends AbstractBarricadeBlock 
         world.func_184133_a(null, pos, sound, net.minecraft.util.SoundCategory.BLOCKS, 1.0F, 1.0F);
 
         return ActionResultType.func_233537_a_(world.field_72995_K);
+    }
+
+    @Nullable
+    @Override
+    public BlockState func_196258_a(BlockItemUseContext context) {
+        // The upper half needs a replaceable block above; otherwise nothing is placed.
+        BlockPos above = context.func_195995_a().func_177984_a();
+        return context.func_195991_k().func_180495_p(above).func_196953_a(context) ? super.func_196258_a(context) : null;
     }
 
     @Override

@@ -1,11 +1,15 @@
 package net.tallenex.tallenex;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.HorizontalBlock;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.ItemStack;
 import net.minecraft.state.StateContainer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ActionResultType;
@@ -62,6 +66,16 @@ public class BedsideTableBlock extends HorizontalBlock {
             super.func_196243_a(state, world, pos, newState, isMoving);
             // The tile entity is removed after super, once its contents are out.
             world.func_175713_t(pos);
+        }
+    }
+
+    @Override
+    public void func_180633_a(World world, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {
+        super.func_180633_a(world, pos, state, placer, stack);
+        // A block placed by a player starts empty; only blocks that appear on their own get loot.
+        TileEntity te = world.func_175625_s(pos);
+        if (te instanceof BedsideTableTileEntity) {
+            ((BedsideTableTileEntity) te).func_189404_a(null, 0L);
         }
     }
 

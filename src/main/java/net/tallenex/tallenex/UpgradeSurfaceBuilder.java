@@ -89,7 +89,7 @@ public class UpgradeSurfaceBuilder extends SurfaceBuilder<SurfaceBuilderConfig> 
         double factor = (noiseVal + 1.0) / 2.0;
 
         if (state.func_203425_a(Blocks.field_196658_i) || 
-            state.func_203425_a(Blocks.field_150354_m)) {
+            state.func_203425_a(Blocks.field_150354_m) || state.func_203425_a(ModBlocks.UPGRADE_GRASS.get())) {
             
             // Grass becomes stage 1 only when noise is above 0.4 (factor above 0.7), and stage 0
             // otherwise.
@@ -97,7 +97,7 @@ public class UpgradeSurfaceBuilder extends SurfaceBuilder<SurfaceBuilderConfig> 
             return ModBlocks.UPGRADE_GRASS.get().func_176223_P().func_206870_a(UpgradeBaseBlock.STAGE, stage);
         }
         
-        if (state.func_203425_a(Blocks.field_150346_d)) {
+        if (state.func_203425_a(Blocks.field_150346_d) || state.func_203425_a(ModBlocks.UPGRADE_DIRT.get())) {
             // Truncating keeps dirt in stages 0..3. Factor 0.5 gives 1.95, so stage 1, and factor
             // 1.0 gives 3.9, so stage 3.
             int stage = (int)(factor * 3.9);

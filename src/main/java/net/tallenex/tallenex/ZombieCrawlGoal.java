@@ -55,9 +55,9 @@ public class ZombieCrawlGoal extends Goal {
                 if (this.zombie.field_70170_p.func_175623_d(checkPos) && 
                     !this.zombie.field_70170_p.func_175623_d(checkPos.func_177984_a())) {
                     
-                    // The exit is the centre of the block beyond the gap, so the zombie paths all
-                    // the way through.
-                    exitPos = Vector3d.func_237489_a_(checkPos.func_177967_a(facing, 1));
+                    // The exit is the floor centre of the block beyond the gap, so the zombie
+                    // paths all the way through and its feet can come within 0.5 of it.
+                    exitPos = Vector3d.func_237492_c_(checkPos.func_177967_a(facing, 1));
                     return true;
                 }
             }

@@ -65,6 +65,11 @@ class DoorTest extends GameTestSupport {
         assertOpen(false);
         player.breakBlock(lower);
         assertTrue(world.func_180495_p(upper).func_196958_f());
+
+        world.func_175656_a(upper, Blocks.field_150348_b.func_176223_P());
+        click(ground, new ItemStack(ModItems.PH_DOOR_0_ITEM.get()));
+        assertTrue(world.func_180495_p(lower).func_196958_f(), "no room for the upper half");
+        assertSame(Blocks.field_150348_b, world.func_180495_p(upper).func_177230_c());
     }
 
     @Test

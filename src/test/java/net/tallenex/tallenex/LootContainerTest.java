@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
@@ -16,8 +17,10 @@ import net.minecraft.inventory.container.ChestContainer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.particles.ParticleTypes;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -67,6 +70,8 @@ class LootContainerTest extends GameTestSupport {
         List<String> first = openMenu(ModItems.BOARD.get(), ModItems.PIN.get(), ModItems.ROPE_ITEM.get(), ModItems.CLOTH_ITEM.get());
         assertFalse(first.isEmpty());
         assertEquals(first, openMenu(ModItems.BOARD.get(), ModItems.PIN.get(), ModItems.ROPE_ITEM.get(), ModItems.CLOTH_ITEM.get()));
+        world.func_175690_a(pos, TileEntity.func_235657_b_(world.func_180495_p(pos), world.func_175625_s(pos).func_189515_b(new CompoundNBT())));
+        assertEquals(first, openMenu(ModItems.BOARD.get(), ModItems.PIN.get(), ModItems.ROPE_ITEM.get(), ModItems.CLOTH_ITEM.get()), "a reload brings no new loot");
 
         player.func_71053_j();
         player.func_184611_a(Hand.MAIN_HAND, new ItemStack(ModItems.CROWBAR.get()));
@@ -82,6 +87,10 @@ class LootContainerTest extends GameTestSupport {
         int stored = 0;
         for (String s : first) stored += Integer.parseInt(s.substring(s.lastIndexOf('x') + 1));
         assertEquals(stored, dropped);
+        world.func_175656_a(pos.func_177977_b(), Blocks.field_150348_b.func_176223_P());
+        player.func_71053_j();
+        click(player, new ItemStack(ModItems.BOX_ITEM.get()), pos.func_177977_b(), Direction.UP);
+        assertTrue(openMenu().isEmpty(), "a placed box is empty");
 
         ClientWorld client = new ClientWorld();
         BlockState airDrop = ModBlocks.AIR_DROP.get().func_176223_P();

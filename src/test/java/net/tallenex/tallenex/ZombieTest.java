@@ -17,6 +17,7 @@ import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
 import net.minecraft.entity.ai.goal.PrioritizedGoal;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.item.Items;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
@@ -77,6 +78,11 @@ class ZombieTest extends GameTestSupport {
             if (r.isService()) assertEquals(0xFFFFFF, r.getShirtColor());
             else assertTrue(((r.getShirtColor() >> 16) & 255) >= 40 && ((r.getPantsColor() >> 8) & 255) < 160);
             if (r.isHeadMissing()) assertEquals(4.0, r.func_110148_a(Attributes.field_233819_b_).func_111125_b());
+            CompoundNBT saved = r.func_189511_e(new CompoundNBT());
+            saved.func_74778_a("id", "tallenex:crawl_zombie");
+            CrawlZombieEntity back = (CrawlZombieEntity) EntityType.func_220330_a(saved, sw).get();
+            assertArrayEquals(new Object[] {r.getLimbMask(), r.getZombieStyle(), r.isService(), r.getShirtColor(), r.getPantsColor(), r.getIdleType()},
+                    new Object[] {back.getLimbMask(), back.getZombieStyle(), back.isService(), back.getShirtColor(), back.getPantsColor(), back.getIdleType()}, "reloaded");
             rolls.add(r.isService() ? "service" : "dirty");
             rolls.add("mask" + r.getLimbMask());
         }
@@ -178,6 +184,9 @@ class ZombieTest extends GameTestSupport {
         assertEquals("crawl_low", anim(model, legless, 0.5f));
         assertEquals("walk", anim(model, whole, 0.5f));
         assertEquals("idle_stand", anim(model, whole, 0f));
+        w.func_175656_a(new BlockPos(0, 65, 1), Blocks.field_150355_j.func_176223_P());
+        w.tick();
+        assertFalse(whole.isCrawling(), "water overhead is no ceiling");
         w.func_175656_a(new BlockPos(0, 65, 1), Blocks.field_150348_b.func_176223_P());
         w.tick();
         assertEquals("crawl", anim(model, whole, 0.5f));

@@ -128,7 +128,7 @@ public class CrawlZombieEntity extends ZombieEntity implements IAnimatable {
             if (!shouldCrawl) {
                 // Check if body is in a 1 block tall gap (but only if both legs are still here)
                 BlockPos headPos = this.func_233580_cy_().func_177984_a();
-                if (!this.field_70170_p.func_180495_p(headPos).func_196958_f()) {
+                if (this.field_70170_p.func_180495_p(headPos).func_185904_a().func_76230_c()) {
                     shouldCrawl = true;
                 }
             }
@@ -277,6 +277,31 @@ public class CrawlZombieEntity extends ZombieEntity implements IAnimatable {
         // limbs.
         this.field_70180_af.func_187227_b(LIMB_MASK, mask);
         return super.func_213386_a(world, difficulty, reason, spawnData, dataTag);
+    }
+
+    @Override
+    public void func_213281_b(CompoundNBT compound) {
+        super.func_213281_b(compound);
+        compound.func_74768_a("LimbMask", this.getLimbMask());
+        compound.func_74768_a("ZombieStyle", this.getZombieStyle());
+        compound.func_74757_a("IsService", this.isService());
+        compound.func_74768_a("ShirtColor", this.getShirtColor());
+        compound.func_74768_a("PantsColor", this.getPantsColor());
+        compound.func_74768_a("IdleType", this.getIdleType());
+    }
+
+    @Override
+    public void func_70037_a(CompoundNBT compound) {
+        super.func_70037_a(compound);
+        // Zombies saved before these keys existed keep the defaults from func_70088_a.
+        if (compound.func_74764_b("LimbMask")) {
+            this.field_70180_af.func_187227_b(LIMB_MASK, compound.func_74762_e("LimbMask"));
+            this.field_70180_af.func_187227_b(ZOMBIE_STYLE, compound.func_74762_e("ZombieStyle"));
+            this.field_70180_af.func_187227_b(IS_SERVICE, compound.func_74767_n("IsService"));
+            this.field_70180_af.func_187227_b(SHIRT_COLOR, compound.func_74762_e("ShirtColor"));
+            this.field_70180_af.func_187227_b(PANTS_COLOR, compound.func_74762_e("PantsColor"));
+            this.field_70180_af.func_187227_b(IDLE_TYPE, compound.func_74762_e("IdleType"));
+        }
     }
 
     public int getLimbMask() {

@@ -24,20 +24,27 @@ import net.minecraft.world.World;
 public class BedsideTableTileEntity extends LockableLootTileEntity {
 
     private NonNullList<ItemStack> items = NonNullList.func_191197_a(27, ItemStack.field_190927_a);
+    /**
+     * Set once a table has been chosen and saved with the tile, so a reload does not assign a new
+     * one after the loot was taken.
+     */
+    private boolean lootAssigned = false;
 
     public BedsideTableTileEntity(TileEntityType<?> typeIn) {
         super(typeIn);
     }
 
     /**
-     * A table is assigned only when a world is present, field_72995_K is false and field_184284_m
-     * is still null. A block whose path matches no case gets no table here.
+     * A table is assigned only when a world is present, field_72995_K is false, field_184284_m
+     * is still null and no table was assigned before. A block whose path matches no case gets no
+     * table here.
      */
     @Override
     public void func_226984_a_(World world, BlockPos pos) {
         super.func_226984_a_(world, pos);
         
-        if (world != null && !world.field_72995_K && field_184284_m == null) {
+        if (world != null && !world.field_72995_K && field_184284_m == null && !lootAssigned) {
+            lootAssigned = true;
             Block block = world.func_180495_p(pos).func_177230_c();
             
             // Only the path is compared, not the namespace, so a block from another namespace with
@@ -100,6 +107,7 @@ public class BedsideTableTileEntity extends LockableLootTileEntity {
     @Override
     public CompoundNBT func_189515_b(CompoundNBT compound) {
         super.func_189515_b(compound);
+        compound.func_74757_a("LootAssigned", this.lootAssigned);
         // Stacks are written only when func_184282_c(compound) is false. This pairs with the
         // func_184283_b check on read.
         if (!this.func_184282_c(compound)) {
@@ -111,6 +119,7 @@ public class BedsideTableTileEntity extends LockableLootTileEntity {
     @Override
     public void func_230337_a_(BlockState state, CompoundNBT nbt) {
         super.func_230337_a_(state, nbt);
+        this.lootAssigned = nbt.func_74767_n("LootAssigned");
         // The list is rebuilt before reading, so slots absent from the tag end up empty instead of
         // keeping stale stacks.
         this.items = NonNullList.func_191197_a(this.func_70302_i_(), ItemStack.field_190927_a);

@@ -482,6 +482,17 @@ public abstract class Entity {
         return id == null ? null : id.toString();
     }
 
+    public CompoundNBT func_189511_e(CompoundNBT compound) {
+        compound.func_74780_a("PosX", posX);
+        compound.func_74780_a("PosY", posY);
+        compound.func_74780_a("PosZ", posZ);
+        compound.func_74776_a("Yaw", this.field_70177_z);
+        compound.func_74776_a("Pitch", this.field_70125_A);
+        compound.func_186854_a("UUID", entityUniqueID);
+        this.func_213281_b(compound);
+        return compound;
+    }
+
     public void func_70020_e(CompoundNBT compound) {
         this.func_226286_f_(compound.func_74769_h("PosX"), compound.func_74769_h("PosY"), compound.func_74769_h("PosZ"));
         this.motion = new Vector3d(compound.func_74769_h("MotionX"), compound.func_74769_h("MotionY"), compound.func_74769_h("MotionZ"));
