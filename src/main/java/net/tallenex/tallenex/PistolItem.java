@@ -33,6 +33,7 @@ import software.bernie.geckolib3.core.manager.AnimationFactory;
 public class PistolItem extends Item implements IAnimatable {
 
     private final AnimationFactory factory = new AnimationFactory(this);
+    private long animatedShotTick = -1;
 
     public PistolItem(Item.Properties properties) {
         super(properties.func_200917_a(1));
@@ -122,9 +123,11 @@ public class PistolItem extends Item implements IAnimatable {
 
         if (diff < 40) {
             boolean isFocus = player.func_213453_ef();
-            // diff is 0 only on the tick LastShotTick was written, so the shot animation is set
+            // diff is 0 only on the tick LastShotTick was written. The predicate can run several
+            // times in that tick, so the shot it was set for is kept and the shot animation is set
             // once per shot. markNeedsReload lets a repeated shot restart it.
-            if (diff == 0) {
+            if (diff == 0 && lastShot != animatedShotTick) {
+                animatedShotTick = lastShot;
                 controller.markNeedsReload();
 
                 // executeShot has already decremented Ammo, so 0 here means this was the final
@@ -240,6 +243,8 @@ public class PistolItem extends Item implements IAnimatable {
             if (nbt.func_74767_n("IsReloading")) {
                 if (player.func_70051_ag()) {
                     nbt.func_74757_a("IsReloading", false);
+                    // A cancelled reload has nothing to settle from.
+                    nbt.func_74772_a("ReloadEndTime", 0L);
                     return;
                 }
                 // Rounds are pulled from inventory slots in index order until 9 are loaded.

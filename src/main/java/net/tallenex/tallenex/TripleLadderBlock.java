@@ -98,8 +98,12 @@ public class TripleLadderBlock extends LadderBlock {
     public void func_176208_a(World world, BlockPos pos, BlockState state, PlayerEntity player) {
         if (!world.field_72995_K) {
             // Ломаем остальные блоки лестницы выше и ниже
+            // A cell two away belongs to another ladder when the cell between is no ladder.
+            boolean gapAbove = world.func_180495_p(pos.func_177981_b(1)).func_177230_c() != this;
+            boolean gapBelow = world.func_180495_p(pos.func_177981_b(-1)).func_177230_c() != this;
             for (int i = -2; i <= 2; i++) {
                 if (i == 0) continue; // Основной блок ломается сам
+                if ((i == 2 && gapAbove) || (i == -2 && gapBelow)) continue;
 
                 BlockPos checkPos = pos.func_177981_b(i);
                 BlockState checkState = world.func_180495_p(checkPos);

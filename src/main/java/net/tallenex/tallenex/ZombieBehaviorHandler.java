@@ -15,7 +15,7 @@ import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.entity.ai.goal.Goal;
 import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
 import net.minecraft.entity.item.ArmorStandEntity;
-import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.monster.IMob;
 import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.Hand;
@@ -229,7 +229,7 @@ public class ZombieBehaviorHandler {
     @SubscribeEvent
     public static void onCheckSpawn(LivingSpawnEvent.CheckSpawn event) {
         // 阻止所有敌对生物生成（除了僵尸）
-        if (event.getEntityLiving() instanceof MonsterEntity && !(event.getEntityLiving() instanceof ZombieEntity)) {
+        if (event.getEntityLiving() instanceof IMob && !(event.getEntityLiving() instanceof ZombieEntity)) {
             // Zombies still pass this check and are then replaced by crawlers when they join the
             // world.
             event.setResult(Event.Result.DENY);
@@ -331,6 +331,7 @@ public class ZombieBehaviorHandler {
             // Stage -1 removes the crack overlay, whether the goal finished or was interrupted.
             this.zombie.field_70170_p.func_175715_c(this.zombie.func_145782_y(), this.glassPos, -1);
             this.breakProgress = -1;
+            this.lastBreakProgress = -1;
         }
 
         @Override
