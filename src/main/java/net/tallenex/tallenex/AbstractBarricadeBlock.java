@@ -43,8 +43,8 @@ public abstract class AbstractBarricadeBlock extends Block {
         super(properties);
         // The default state is stage 0 facing north. Any property set here must also be registered
         // in func_206840_a, or the state lookup fails.
-        this.func_180632_j((BlockState)((BlockState)((BlockState)this.field_176227_L.func_177621_b())
-                .func_206870_a(DAMAGE_STAGE, 0))
+        this.func_180632_j(this.field_176227_L.func_177621_b()
+                .func_206870_a(DAMAGE_STAGE, 0)
                 .func_206870_a(FACING, Direction.NORTH));
     }
 
@@ -63,13 +63,13 @@ public abstract class AbstractBarricadeBlock extends Block {
         // sits against the clicked block: clicking its south face gives NORTH and SHAPE_NORTH at z
         // 0..1.
         if (face.func_176740_k().func_176722_c()) {
-            return (BlockState)((BlockState)this.func_176223_P().func_206870_a(FACING, face.func_176734_d()))
+            return this.func_176223_P().func_206870_a(FACING, face.func_176734_d())
                     .func_206870_a(DAMAGE_STAGE, 0);
         }
 
         // Top or bottom clicks have no wall to hug, so the horizontal direction comes from the
         // placement context instead.
-        return (BlockState)((BlockState)this.func_176223_P().func_206870_a(FACING, context.func_195992_f()))
+        return this.func_176223_P().func_206870_a(FACING, context.func_195992_f())
                 .func_206870_a(DAMAGE_STAGE, 0);
     }
 
@@ -174,7 +174,7 @@ public abstract class AbstractBarricadeBlock extends Block {
         // - (int)1.5 = 2, and health 34 gives 3 - (int)1.02 = 2. The min caps the result at 3.
         int stage = 3 - (int)(((float)currentHealth / getMaxHealth()) * 3);
         // Flag 3 notifies neighbours and sends the change to clients.
-        world.func_180501_a(pos, (BlockState)state.func_206870_a(DAMAGE_STAGE, Math.min(3, stage)), 3);
+        world.func_180501_a(pos, state.func_206870_a(DAMAGE_STAGE, Math.min(3, stage)), 3);
     }
 
     private int getInventoryItemCount(PlayerEntity player, Item item) {
@@ -218,7 +218,7 @@ public abstract class AbstractBarricadeBlock extends Block {
 
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-        switch ((Direction)state.func_177229_b(FACING)) {
+        switch (state.func_177229_b(FACING)) {
             case SOUTH: return SHAPE_SOUTH;
             case EAST:  return SHAPE_EAST;
             case WEST:  return SHAPE_WEST;
@@ -229,12 +229,12 @@ public abstract class AbstractBarricadeBlock extends Block {
 
     @Override
     public BlockState func_185499_a(BlockState state, net.minecraft.util.Rotation rot) {
-        return (BlockState)state.func_206870_a(FACING, rot.func_185831_a((Direction)state.func_177229_b(FACING)));
+        return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
     }
 
     @Override
     public BlockState func_185471_a(BlockState state, net.minecraft.util.Mirror mirrorIn) {
-        return state.func_185907_a(mirrorIn.func_185800_a((Direction)state.func_177229_b(FACING)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
     }
 
     @Override

@@ -40,7 +40,7 @@ public abstract class AbstractDoorBarricadeBlock extends AbstractBarricadeBlock 
         super(properties);
         // func_176223_P already carries stage 0 and NORTH from the parent. This adds the closed,
         // lower-half defaults on top.
-        this.func_180632_j((BlockState) this.func_176223_P().func_206870_a(OPEN, false)
+        this.func_180632_j(this.func_176223_P().func_206870_a(OPEN, false)
                 .func_206870_a(HALF, DoubleBlockHalf.LOWER));
     }
 
@@ -71,7 +71,7 @@ public abstract class AbstractDoorBarricadeBlock extends AbstractBarricadeBlock 
         }
 
         // 3. ОТКРЫТИЕ/ЗАКРЫТИЕ
-        state = (BlockState)state.func_235896_a_(OPEN);
+        state = state.func_235896_a_(OPEN);
         world.func_180501_a(pos, state, 10);
 
         BlockPos topPos = pos.func_177984_a();
@@ -79,11 +79,11 @@ public abstract class AbstractDoorBarricadeBlock extends AbstractBarricadeBlock 
         if (topState.func_177230_c() == this) {
             // The top half copies the lower half's new OPEN value rather than toggling its own.
             // This brings the two back in sync even if they had drifted apart.
-            world.func_180501_a(topPos, (BlockState)topState.func_206870_a(OPEN, (Boolean)state.func_177229_b(OPEN)), 10);
+            world.func_180501_a(topPos, topState.func_206870_a(OPEN, state.func_177229_b(OPEN)), 10);
         }
 
         // Звук
-        net.minecraft.util.SoundEvent sound = (Boolean)state.func_177229_b(OPEN) ? getOpenSound() : getCloseSound();
+        net.minecraft.util.SoundEvent sound = state.func_177229_b(OPEN) ? getOpenSound() : getCloseSound();
         world.func_184133_a(null, pos, sound, net.minecraft.util.SoundCategory.BLOCKS, 1.0F, 1.0F);
 
         return ActionResultType.func_233537_a_(world.field_72995_K);
@@ -101,13 +101,13 @@ public abstract class AbstractDoorBarricadeBlock extends AbstractBarricadeBlock 
     public void func_180633_a(World world, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {
         // The upper half takes facing, OPEN and DAMAGE_STAGE from the placed lower state, and only
         // HALF changes.
-        world.func_180501_a(pos.func_177984_a(), (BlockState)state.func_206870_a(HALF, DoubleBlockHalf.UPPER), 3);
+        world.func_180501_a(pos.func_177984_a(), state.func_206870_a(HALF, DoubleBlockHalf.UPPER), 3);
     }
 
     @Override
     public void func_176208_a(World world, BlockPos pos, BlockState state, PlayerEntity player) {
         if (!world.field_72995_K) {
-            DoubleBlockHalf half = (DoubleBlockHalf)state.func_177229_b(HALF);
+            DoubleBlockHalf half = state.func_177229_b(HALF);
             BlockPos otherPos = half == DoubleBlockHalf.LOWER ? pos.func_177984_a() : pos.func_177977_b();
             BlockState otherState = world.func_180495_p(otherPos);
 

@@ -25,9 +25,9 @@ public class AirDropBlock extends BedsideTableBlock {
         // Спавним 4 частицы за тик
         for (int i = 0; i < 4; i++) {
             // Позиция около центра блока со случайным смещением
-            double x = (double) pos.func_177958_n() + 0.5D + (rand.nextDouble() - 0.5D) * 0.3D;
-            double y = (double) pos.func_177956_o() + 0.9D;
-            double z = (double) pos.func_177952_p() + 0.5D + (rand.nextDouble() - 0.5D) * 0.3D;
+            double x = pos.func_177958_n() + 0.5D + (rand.nextDouble() - 0.5D) * 0.3D;
+            double y = pos.func_177956_o() + 0.9D;
+            double z = pos.func_177952_p() + 0.5D + (rand.nextDouble() - 0.5D) * 0.3D;
 
             // 1. Частицы, летящие вверх
             world.func_195594_a(ParticleTypes.field_218417_ae,

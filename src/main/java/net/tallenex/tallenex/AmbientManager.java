@@ -3,7 +3,6 @@ package net.tallenex.tallenex;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.Minecraft;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.event.TickEvent;
@@ -33,9 +32,9 @@ public class AmbientManager {
 
         // Инициализация
         if ((lowAmbient == null || !mc.func_147118_V().func_215294_c(lowAmbient)) && ModSounds.LOW_AMBIENT.isPresent()) {
-            lowAmbient = new AmbientSoundInstance((SoundEvent) ModSounds.LOW_AMBIENT.get());
-            medAmbient = new AmbientSoundInstance((SoundEvent) ModSounds.MED_AMBIENT.get());
-            medAmbientRoof = new AmbientSoundInstance((SoundEvent) ModSounds.MED_AMBIENT_ROOF.get());
+            lowAmbient = new AmbientSoundInstance(ModSounds.LOW_AMBIENT.get());
+            medAmbient = new AmbientSoundInstance(ModSounds.MED_AMBIENT.get());
+            medAmbientRoof = new AmbientSoundInstance(ModSounds.MED_AMBIENT_ROOF.get());
             mc.func_147118_V().func_147682_a(lowAmbient);
             mc.func_147118_V().func_147682_a(medAmbient);
             mc.func_147118_V().func_147682_a(medAmbientRoof);

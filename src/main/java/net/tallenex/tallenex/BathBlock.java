@@ -61,7 +61,7 @@ public class BathBlock extends Block {
     @Override
     public VoxelShape func_220053_a(BlockState state, net.minecraft.world.IBlockReader worldIn, net.minecraft.util.math.BlockPos pos, net.minecraft.util.math.shapes.ISelectionContext context) {
         // Only NORTH falls to the default here.
-        switch ((Direction)state.func_177229_b(FACING)) {
+        switch (state.func_177229_b(FACING)) {
             case SOUTH: return SHAPE_SOUTH;
             case EAST: return SHAPE_EAST;
             case WEST: return SHAPE_WEST;

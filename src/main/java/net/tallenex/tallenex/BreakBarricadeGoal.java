@@ -72,7 +72,7 @@ public class BreakBarricadeGoal extends MoveToBlockGoal {
 
         BlockPos blockPos = this.field_179494_b;
         // Squared distance 2.25 means within 1.5 blocks of the block's bottom centre.
-        if (blockPos != null && this.zombie.func_70092_e((double)blockPos.func_177958_n() + 0.5D, (double)blockPos.func_177956_o(), (double)blockPos.func_177952_p() + 0.5D) < 2.25D) {
+        if (blockPos != null && this.zombie.func_70092_e(blockPos.func_177958_n() + 0.5D, blockPos.func_177956_o(), blockPos.func_177952_p() + 0.5D) < 2.25D) {
             World world = this.zombie.field_70170_p;
             // The arm swings every tick in range, but damage lands only on the ticks below.
             this.zombie.func_184609_a(Hand.MAIN_HAND);
@@ -111,7 +111,7 @@ public class BreakBarricadeGoal extends MoveToBlockGoal {
                 // Particles are spawned only through the server world; on a client world this
                 // branch does nothing.
                 if (world instanceof ServerWorld) {
-                    ((ServerWorld)world).func_195598_a(ParticleTypes.field_197614_g, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 3, 0.1D, 0.1D, 0.1D, 0.05D);
+                    ((ServerWorld)world).func_195598_a(ParticleTypes.field_197614_g, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 3, 0.1D, 0.1D, 0.1D, 0.05D);
                 }
                 // Ventilation gets this extra sound on top of the attack sound.
                 world.func_184133_a(null, pos, SoundEvents.field_187695_h, SoundCategory.BLOCKS, 0.5F, 1.2F);

@@ -34,7 +34,7 @@ public class BrickProjectileRenderer extends GeoProjectilesRenderer<BrickProject
 
         // --- 1. ПЛАВНОЕ ВРАЩЕНИЕ МЕЖДУ ГРАНЯМИ (БЕЗ СКАЧКОВ) ---
         // Мы берем полный тик и добавляем к нему долю времени (partialTicks)
-        float time = (float)entityIn.field_70173_aa + partialTicks;
+        float time = entityIn.field_70173_aa + partialTicks;
 
         // Устанавливаем разную скорость вращения для всех трех осей
         float angleX = time * 20.0F;

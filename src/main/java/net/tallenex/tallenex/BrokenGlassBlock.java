@@ -12,7 +12,6 @@ import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.TieredItem;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.DamageSource;
@@ -33,7 +32,7 @@ public class BrokenGlassBlock extends GlassBlock {
     public BrokenGlassBlock(AbstractBlock.Properties properties) {
         super(properties);
         // Default facing is north until placement sets it.
-        func_180632_j((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH));
+        func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
     }
 
     @Override
@@ -71,15 +70,15 @@ public class BrokenGlassBlock extends GlassBlock {
     }
 
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-        builder.func_206894_a(new Property[]{FACING});
+        builder.func_206894_a(FACING);
     }
 
     public BlockState func_185499_a(BlockState state, Rotation rot) {
-        return (BlockState)state.func_206870_a(FACING, rot.func_185831_a((Direction)state.func_177229_b(FACING)));
+        return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
     }
 
     public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
         // Mirroring is converted into the equivalent rotation of the stored facing.
-        return state.func_185907_a(mirrorIn.func_185800_a((Direction)state.func_177229_b(FACING)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
     }
 }

@@ -15,12 +15,10 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.TieredItem;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.tags.ITag;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -52,7 +50,7 @@ public class CartBlock extends Block {
 
     public CartBlock(AbstractBlock.Properties properties) {
         super(properties);
-        func_180632_j((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH));
+        func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
     }
 
     @Override
@@ -64,7 +62,7 @@ public class CartBlock extends Block {
     @Override
     public TileEntity createTileEntity(BlockState state, IBlockReader world) {
         // Uses the shelving tile entity type, so the cart shares its storage and flags.
-        return ((TileEntityType<?>) ModTileEntities.SHELVING_TE.get()).func_200968_a();
+        return ModTileEntities.SHELVING_TE.get().func_200968_a();
     }
 
     @Override
@@ -163,6 +161,6 @@ public class CartBlock extends Block {
 
     @Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-        builder.func_206894_a(new Property[]{FACING});
+        builder.func_206894_a(FACING);
     }
 }

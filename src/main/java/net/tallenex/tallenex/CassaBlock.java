@@ -6,7 +6,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.HorizontalBlock;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
@@ -60,7 +59,7 @@ public class CassaBlock extends BedsideTableBlock {
 
     public CassaBlock(AbstractBlock.Properties properties) {
         super(properties);
-        this.func_180632_j((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
     }
 
     @Override
@@ -82,6 +81,6 @@ public class CassaBlock extends BedsideTableBlock {
 
     @Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-        builder.func_206894_a(new Property[]{FACING});
+        builder.func_206894_a(FACING);
     }
 }

@@ -38,7 +38,7 @@ public class CementBucketBlock extends Block {
     public CementBucketBlock(AbstractBlock.Properties properties) {
         super(properties);
         // A freshly placed bucket starts full at 25, the same default the item tooltip shows.
-        this.func_180632_j((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(LEVEL, 25));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(LEVEL, 25));
     }
 
     /**

@@ -33,7 +33,7 @@ public class CurtainBlock extends Block {
     public CurtainBlock(AbstractBlock.Properties properties) {
         // Прочность: 50 и 1200
         super(properties.func_200948_a(50.0f, 1200.0f));
-        this.func_180632_j((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
     }
 
     /**
@@ -43,7 +43,7 @@ public class CurtainBlock extends Block {
     @Override
     public BlockState func_196258_a(BlockItemUseContext context) {
         // Штора висит ровно НАПРОТИВ стороны, на которую ты смотришь
-        return (BlockState)this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
+        return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
     }
 
     @Override
@@ -112,11 +112,11 @@ public class CurtainBlock extends Block {
     public BlockState func_185499_a(BlockState state, Rotation rot) {
         // Turns the facing when a structure is rotated so the curtain keeps its relative side. The
         // mirror method below does the same for reflections.
-        return (BlockState)state.func_206870_a(FACING, rot.func_185831_a((Direction)state.func_177229_b(FACING)));
+        return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
     }
 
     @Override
     public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-        return state.func_185907_a(mirrorIn.func_185800_a((Direction)state.func_177229_b(FACING)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
     }
 }

@@ -6,7 +6,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.particles.IParticleData;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.LightType;
 import net.minecraft.world.gen.Heightmap;
@@ -33,7 +32,7 @@ public class DustAmbienceHandler {
         ClientPlayerEntity clientPlayer = Minecraft.func_71410_x().field_71439_g;
         if (clientPlayer == null) return;
 
-        ClientWorld world = (ClientWorld) ((PlayerEntity) clientPlayer).field_70170_p;
+        ClientWorld world = (ClientWorld) clientPlayer.field_70170_p;
         
         // Спавним частицы (чем выше число, тем плотнее пыль)
         // 10 точек за тик
@@ -42,7 +41,7 @@ public class DustAmbienceHandler {
         // Makes 10 attempts per tick. The checks in spawnDustParticle reject many of them, so the
         // real count varies.
         for (int i = 0; i < particleCount; i++) {
-            spawnDustParticle(world, (PlayerEntity) clientPlayer);
+            spawnDustParticle(world, clientPlayer);
         }
     }
 
@@ -82,7 +81,7 @@ public class DustAmbienceHandler {
             double vZ = (random.nextDouble() - 0.5) * 0.02;
 
             // The particle is spawned with zero starting velocity.
-            world.func_195594_a((IParticleData) ModParticles.DUST_MOTE.get(), x, y, z, 0.0D, 0.0D, 0.0D);
+            world.func_195594_a(ModParticles.DUST_MOTE.get(), x, y, z, 0.0D, 0.0D, 0.0D);
         }
     }
 }

@@ -33,8 +33,8 @@ public class IronLockerBlock extends BedsideTableBlock {
 
         // The default state faces north and is locked; LOCKED must already be registered in
         // func_206840_a for this to work.
-        this.func_180632_j((BlockState)((BlockState)((BlockState) this.field_176227_L.func_177621_b())
-                .func_206870_a(field_185512_D, Direction.NORTH))
+        this.func_180632_j(this.field_176227_L.func_177621_b()
+                .func_206870_a(field_185512_D, Direction.NORTH)
                 .func_206870_a(LOCKED, true));
     }
 

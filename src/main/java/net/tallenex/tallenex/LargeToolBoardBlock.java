@@ -134,8 +134,8 @@ net.tallenex.tallenex.tileentity.LargeBoardTileEntity board = (net.tallenex.tall
 
         // Hit position within the block, 0 to 1 on each axis.
         double hitY = hit.func_216347_e().field_72448_b - pos.func_177956_o();
-        double hitX = hit.func_216347_e().field_72450_a - (double) pos.func_177958_n();
-        double hitZ = hit.func_216347_e().field_72449_c - (double) pos.func_177952_p();
+        double hitX = hit.func_216347_e().field_72450_a - pos.func_177958_n();
+        double hitZ = hit.func_216347_e().field_72449_c - pos.func_177952_p();
 
         Direction facing = state.func_177229_b(FACING);
         // relX is the position across the board face. It comes from Z for EAST/WEST and X for

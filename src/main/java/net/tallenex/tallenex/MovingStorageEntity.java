@@ -63,7 +63,7 @@ public class MovingStorageEntity extends Entity implements IInventory {
             return this.serverOriginBlock;
         }
         // This falls back to the same default state the field starts with when nothing was synced.
-        return (BlockState) this.field_70180_af.func_187225_a(ORIGIN_BLOCK).orElse(Blocks.field_150350_a.func_176223_P());
+        return this.field_70180_af.func_187225_a(ORIGIN_BLOCK).orElse(Blocks.field_150350_a.func_176223_P());
     }
 
     private NonNullList<ItemStack> items = NonNullList.func_191197_a(27, ItemStack.field_190927_a);

@@ -12,7 +12,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.state.IntegerProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -40,7 +39,7 @@ public class PrimitiveCampfireBlock extends Block {
 
     public PrimitiveCampfireBlock(AbstractBlock.Properties properties) {
         super(properties);
-        this.func_180632_j((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(FIRE_STAGE, 3));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FIRE_STAGE, 3));
     }
 
     /**
@@ -48,23 +47,23 @@ public class PrimitiveCampfireBlock extends Block {
      */
     @Override
     public boolean func_149653_t(BlockState state) {
-        return ((Integer)state.func_177229_b(FIRE_STAGE)) > 0;
+        return state.func_177229_b(FIRE_STAGE) > 0;
     }
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
-        int currentStage = (Integer)state.func_177229_b(FIRE_STAGE);
+        int currentStage = state.func_177229_b(FIRE_STAGE);
         // Each random tick has a 1 in 5 chance to drop one stage. Going from 3 to 0 takes three
         // successful ticks.
         if (currentStage > 0 && random.nextInt(5) == 0) {
-            world.func_180501_a(pos, (BlockState)state.func_206870_a(FIRE_STAGE, currentStage - 1), 3);
+            world.func_180501_a(pos, state.func_206870_a(FIRE_STAGE, currentStage - 1), 3);
         }
     }
 
     @Override
     public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit) {
         ItemStack heldItem = player.func_184586_b(hand);
-        int stage = (Integer)state.func_177229_b(FIRE_STAGE);
+        int stage = state.func_177229_b(FIRE_STAGE);
 
         // Cloth and rope count as fuel for topping up, but not as starter fuel for relighting.
         boolean isFuel = heldItem.func_77973_b() == Items.field_151055_y ||
@@ -79,9 +78,9 @@ public class PrimitiveCampfireBlock extends Block {
         // the item.
         if (stage == 1 && isFuel) {
             if (!world.field_72995_K) {
-                world.func_180501_a(pos, (BlockState)state.func_206870_a(FIRE_STAGE, 3), 3);
+                world.func_180501_a(pos, state.func_206870_a(FIRE_STAGE, 3), 3);
                 if (!player.func_184812_l_()) heldItem.func_190918_g(1);
-                world.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_219605_aC, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                world.func_184133_a(null, pos, SoundEvents.field_219605_aC, SoundCategory.BLOCKS, 1.0F, 1.0F);
             }
             return ActionResultType.SUCCESS;
         }
@@ -95,8 +94,8 @@ public class PrimitiveCampfireBlock extends Block {
                 if (!world.field_72995_K) {
                     consumeStarterFuel(player);
                     heldItem.func_222118_a(1, player, (p) -> p.func_213334_d(hand));
-                    world.func_180501_a(pos, (BlockState)state.func_206870_a(FIRE_STAGE, 3), 3);
-                    world.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187649_bu, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                    world.func_180501_a(pos, state.func_206870_a(FIRE_STAGE, 3), 3);
+                    world.func_184133_a(null, pos, SoundEvents.field_187649_bu, SoundCategory.BLOCKS, 1.0F, 1.0F);
                 }
                 return ActionResultType.SUCCESS;
             } else {
@@ -110,7 +109,7 @@ public class PrimitiveCampfireBlock extends Block {
         // At stage 3, fuel is accepted but not consumed. Only stage 2 is raised.
         if ((stage == 2 || stage == 3) && isFuel) {
             if (!world.field_72995_K && stage < 3) {
-                world.func_180501_a(pos, (BlockState)state.func_206870_a(FIRE_STAGE, 3), 3);
+                world.func_180501_a(pos, state.func_206870_a(FIRE_STAGE, 3), 3);
                 if (!player.func_184812_l_()) heldItem.func_190918_g(1);
             }
             return ActionResultType.SUCCESS;
@@ -135,14 +134,14 @@ public class PrimitiveCampfireBlock extends Block {
 
     @Override
     public void func_180655_c(BlockState state, World world, BlockPos pos, Random rand) {
-        int stage = (Integer)state.func_177229_b(FIRE_STAGE);
+        int stage = state.func_177229_b(FIRE_STAGE);
         // Stage 0 shows nothing. The first particle plays on every call. The second plays 1 in 3
         // at stage 3 and 1 in 6 at stage 2. The sound plays 1 in 10 from stage 2 up.
         if (stage == 0) return;
 
-        double x = (double)pos.func_177958_n() + 0.5D;
-        double y = (double)pos.func_177956_o() + 0.4D;
-        double z = (double)pos.func_177952_p() + 0.5D;
+        double x = pos.func_177958_n() + 0.5D;
+        double y = pos.func_177956_o() + 0.4D;
+        double z = pos.func_177952_p() + 0.5D;
 
         world.func_195594_a(ParticleTypes.field_218417_ae, x, y, z, 0.0D, 0.05D, 0.0D);
 
@@ -157,7 +156,7 @@ public class PrimitiveCampfireBlock extends Block {
 
     @Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-        builder.func_206894_a(new Property[]{FIRE_STAGE});
+        builder.func_206894_a(FIRE_STAGE);
     }
 
     @Override
@@ -167,12 +166,12 @@ public class PrimitiveCampfireBlock extends Block {
 
     @Override
     public void func_196262_a(BlockState state, World worldIn, BlockPos pos, Entity entityIn) {
-        if (!worldIn.field_72995_K && (Integer)state.func_177229_b(FIRE_STAGE) > 0 && !entityIn.func_230279_az_() && entityIn instanceof LivingEntity) {
+        if (!worldIn.field_72995_K && state.func_177229_b(FIRE_STAGE) > 0 && !entityIn.func_230279_az_() && entityIn instanceof LivingEntity) {
             // Offsets within the block. The burn band from 0.35 to 0.65 is 0.3 wide around the
             // centre. The check runs on the server only, and skips entities passing
             // func_230279_az_.
-            double relX = entityIn.func_226277_ct_() - (double)pos.func_177958_n();
-            double relZ = entityIn.func_226281_cx_() - (double)pos.func_177952_p();
+            double relX = entityIn.func_226277_ct_() - pos.func_177958_n();
+            double relZ = entityIn.func_226281_cx_() - pos.func_177952_p();
 
             // Only burn entities standing in the middle of the block
             if (relX >= 0.35D && relX <= 0.65D && relZ >= 0.35D && relZ <= 0.65D) {

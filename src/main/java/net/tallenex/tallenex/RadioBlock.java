@@ -2,7 +2,6 @@ package net.tallenex.tallenex;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
@@ -39,7 +38,7 @@ public class RadioBlock extends HouseholdTechBlock {
 
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-        switch((Direction) state.func_177229_b(FACING)) {
+        switch(state.func_177229_b(FACING)) {
             case SOUTH: return SHAPE_S;
             case EAST:  return SHAPE_E;
             case WEST:  return SHAPE_W;

@@ -45,7 +45,7 @@ public class VegetableBox extends Block {
     public VegetableBox(Properties properties) {
         super(properties);
         // New boxes face NORTH until placement sets FACING.
-        func_180632_j((BlockState)((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH)));
+        func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
     }
 
     @Override

@@ -12,8 +12,8 @@ public class WashingMachineBlock extends HorizontalBlock {
     public WashingMachineBlock(Properties properties) {
         super(properties);
         // NORTH is the facing a machine has before placement sets one.
-        this.func_180632_j((BlockState)((BlockState)((BlockState)this.field_176227_L.func_177621_b())
-                .func_206870_a(field_185512_D, Direction.NORTH)));
+        this.func_180632_j(this.field_176227_L.func_177621_b()
+                .func_206870_a(field_185512_D, Direction.NORTH));
     }
 
     @Override

@@ -348,7 +348,7 @@ public class ZombieBehaviorHandler {
             ++this.breakProgress;
             // Stage is progress divided by 10: 35 ticks gives stage 3, and 100 ticks gives stage
             // 10.
-            int crackStage = (int)((float)this.breakProgress / 100.0F * 10.0F);
+            int crackStage = (int)(this.breakProgress / 100.0F * 10.0F);
             if (crackStage != this.lastBreakProgress) {
                 this.zombie.field_70170_p.func_175715_c(this.zombie.func_145782_y(), this.glassPos, crackStage);
                 this.lastBreakProgress = crackStage;

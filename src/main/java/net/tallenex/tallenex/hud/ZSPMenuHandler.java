@@ -118,7 +118,7 @@ public class ZSPMenuHandler {
         MutableRegistry<net.minecraft.world.gen.DimensionSettings> settingsRegistry = registries.func_243612_b(Registry.field_243549_ar);
         MutableRegistry<DimensionType> dimensionTypeRegistry = registries.func_243612_b(Registry.field_239698_ad_);
 
-        ForgeWorldType zspWorldType = (ForgeWorldType) ForgeRegistries.WORLD_TYPES.getValue(new ResourceLocation("tallenex", "fractured"));
+        ForgeWorldType zspWorldType = ForgeRegistries.WORLD_TYPES.getValue(new ResourceLocation("tallenex", "fractured"));
 
         // If the type is missing, nothing is created and the click only prints this line to the
         // console.

@@ -62,7 +62,7 @@ public class LoreToolItem extends SwordItem {
 
         // Adds the tier's bonus. For example, damage 3 with a tier value of 2.0 gives a modifier
         // of 5.0.
-        this.attackDamage = (float)damage + tier.func_200929_c();
+        this.attackDamage = damage + tier.func_200929_c();
         this.attackSpeed = speed;
         this.reachDistance = reach;
     }

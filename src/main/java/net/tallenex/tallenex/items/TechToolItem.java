@@ -58,7 +58,7 @@ public class TechToolItem extends SwordItem {
         this.description = desc;
         // Adds the tier's bonus. For example, damage 2 with a tier value of 1.0 gives a modifier
         // of 3.0.
-        this.attackDamage = (float)damage + tier.func_200929_c();
+        this.attackDamage = damage + tier.func_200929_c();
         this.attackSpeed = speed;
         this.reachDistance = reach;
     }

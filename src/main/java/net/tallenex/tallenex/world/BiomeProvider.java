@@ -69,10 +69,10 @@ public class BiomeProvider extends net.minecraft.world.biome.provider.BiomeProvi
         int blockZ = (z + jitterZ) << 2;
 
         // Squares are taken in double because an int square overflows past 46340.
-        double distance = Math.sqrt((double)blockX * (double)blockX + (double)blockZ * (double)blockZ);
+        double distance = Math.sqrt((double)blockX * blockX + (double)blockZ * blockZ);
 
         // Outside the region radius a fixed vanilla biome is used
-        if (distance > (double)REGION_RADIUS) {
+        if (distance > REGION_RADIUS) {
             return this.biomeRegistry.func_243576_d(Biomes.field_150575_M);
         }
 

@@ -77,8 +77,7 @@ public class ShelvingRenderer extends TileEntityRenderer<ShelvingTileEntity> {
                     xRotation = 90.0f;
                     // Alternating ±15° by column keeps items lying side by side from lining up
                     // identically.
-                    float sideTilt = (i % 2 == 0) ? 15.0f : -15.0f;
-                    zRotation = sideTilt;
+                    zRotation = (i % 2 == 0) ? 15.0f : -15.0f;
                 } else if (block == ModBlocks.CART.get()) {
                     yOffset = 0.6f; // Внутри кузова
                     zOff = (i < 2) ? 0.35f : 0.65f;
