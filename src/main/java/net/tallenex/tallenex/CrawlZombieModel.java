@@ -58,12 +58,12 @@ public class CrawlZombieModel extends AnimatedGeoModel<CrawlZombieEntity> {
      * Exactly one bone of each pair is visible. A bone missing from the geo file is skipped.
      */
     private void toggleLimb(int mask, int bit, String fullBone, String stumpBone) {
-        IBone f = this.getAnimationProcessor().getBone(fullBone);
-        IBone s = this.getAnimationProcessor().getBone(stumpBone);
+        IBone full = this.getAnimationProcessor().getBone(fullBone);
+        IBone stump = this.getAnimationProcessor().getBone(stumpBone);
         
         boolean isPresent = (mask & bit) != 0;
 
-        if (f != null) f.setHidden(!isPresent);
-        if (s != null) s.setHidden(isPresent);
+        if (full != null) full.setHidden(!isPresent);
+        if (stump != null) stump.setHidden(isPresent);
     }
 }

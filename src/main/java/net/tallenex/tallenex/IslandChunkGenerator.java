@@ -164,8 +164,8 @@ public class IslandChunkGenerator extends ChunkGenerator {
 
                             // 30% chance for a Large Poplar, 70% for a small Green Tree
                             if (treeRandom.nextFloat() < 0.30f) {
-                                int h = 10 + treeRandom.nextInt(8); // Height between 10-17
-                                generatePoplarTree(region, pos.func_185334_h(), treeRandom, h);
+                                int height = 10 + treeRandom.nextInt(8); // Height between 10-17
+                                generatePoplarTree(region, pos.func_185334_h(), treeRandom, height);
                             } else {
                                 generateGreenTree(region, pos.func_185334_h(), treeRandom, false);
                             }

@@ -572,11 +572,11 @@ public class ModBlocks {
     });
 
     public static final RegistryObject<Block> PRIMITIVE_CAMPFIRE = registerBlock("primitive_campfire",
-            () -> new PrimitiveCampfireBlock(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200943_b(2.0F).func_235838_a_((p) -> {
+            () -> new PrimitiveCampfireBlock(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200943_b(2.0F).func_235838_a_((state) -> {
                 // FIRE_STAGE maps to the returned value: 3 gives 14, 2 gives 8, 1 gives 4, and 0
                 // or any other stage gives 0. A stage above 3 would therefore return 0 unless a
                 // branch is added for it.
-                int campfireStage = p.func_177229_b(PrimitiveCampfireBlock.FIRE_STAGE);
+                int campfireStage = state.func_177229_b(PrimitiveCampfireBlock.FIRE_STAGE);
                 if (campfireStage == 3) {
                     return 14;
                 } else if (campfireStage == 2) {

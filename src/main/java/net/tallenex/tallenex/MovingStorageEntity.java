@@ -192,28 +192,28 @@ public class MovingStorageEntity extends Entity implements IInventory {
     public void func_70108_f(Entity entity) {
         if (!this.func_184223_x(entity)) {
             if (!entity.field_70145_X && !this.field_70145_X) {
-                double d0 = entity.func_226277_ct_() - this.func_226277_ct_();
-                double d1 = entity.func_226281_cx_() - this.func_226281_cx_();
-                double d2 = Math.max(Math.abs(d0), Math.abs(d1));
-                // Offsets under 0.01 on both axes push nothing. For d0 = 0.25 and d1 = 0, d2
-                // becomes sqrt(0.25) = 0.5, d0 becomes 0.5, d3 = 2 is capped to 1, and the final
+                double dx = entity.func_226277_ct_() - this.func_226277_ct_();
+                double dz = entity.func_226281_cx_() - this.func_226281_cx_();
+                double distance = Math.max(Math.abs(dx), Math.abs(dz));
+                // Offsets under 0.01 on both axes push nothing. For dx = 0.25 and dz = 0, distance
+                // becomes sqrt(0.25) = 0.5, dx becomes 0.5, scale = 2 is capped to 1, and the final
                 // push is 0.025 along x.
-                if (d2 >= 0.01D) {
-                    d2 = Math.sqrt(d2);
-                    d0 = d0 / d2;
-                    d1 = d1 / d2;
-                    double d3 = 1.0D / d2;
-                    if (d3 > 1.0D) {
-                        d3 = 1.0D;
+                if (distance >= 0.01D) {
+                    distance = Math.sqrt(distance);
+                    dx = dx / distance;
+                    dz = dz / distance;
+                    double scale = 1.0D / distance;
+                    if (scale > 1.0D) {
+                        scale = 1.0D;
                     }
-                    d0 = d0 * d3;
-                    d1 = d1 * d3;
-                    d0 = d0 * 0.05D;
-                    d1 = d1 * 0.05D;
+                    dx = dx * scale;
+                    dz = dz * scale;
+                    dx = dx * 0.05D;
+                    dz = dz * 0.05D;
                     if (!this.func_184207_aI()) {
                         // Only this entity is moved, opposite to the other entity's offset. The
                         // other entity keeps its motion.
-                        this.func_70024_g(-d0, 0.0D, -d1);
+                        this.func_70024_g(-dx, 0.0D, -dz);
                     }
                 }
             }

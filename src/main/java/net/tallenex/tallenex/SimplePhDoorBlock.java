@@ -47,11 +47,11 @@ public class SimplePhDoorBlock extends AbstractDoorBarricadeBlock {
         // Clicks on the upper half are forwarded to the lower half, with the hit retargeted to its
         // position. If the lower half is missing, the result is PASS.
         if (state.func_177229_b(HALF) == DoubleBlockHalf.UPPER) {
-            BlockPos blockpos = pos.func_177977_b();
-            BlockState state2 = world.func_180495_p(blockpos);
+            BlockPos lowerPos = pos.func_177977_b();
+            BlockState lowerState = world.func_180495_p(lowerPos);
 
-            if (state2.func_177230_c() == this) {
-                return state2.func_227031_a_(world, player, hand, hit.func_237485_a_(blockpos));
+            if (lowerState.func_177230_c() == this) {
+                return lowerState.func_227031_a_(world, player, hand, hit.func_237485_a_(lowerPos));
             } else {
                 return ActionResultType.PASS;
             }

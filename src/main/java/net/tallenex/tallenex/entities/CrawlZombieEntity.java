@@ -438,15 +438,15 @@ public class CrawlZombieEntity extends ZombieEntity implements IAnimatable {
     }
 
     @Override
-    public void func_70624_b(@Nullable LivingEntity entitylivingbase) {
+    public void func_70624_b(@Nullable LivingEntity target) {
         // The aggro sound plays only when a target is set while none was held before. The check
         // has to run before the super call, which replaces the current target, or it would never
         // see the old null.
-        if (entitylivingbase != null && this.func_70638_az() == null) {
+        if (target != null && this.func_70638_az() == null) {
             this.func_184185_a(SoundInit.ZOMBIE_AGGRO.get(), this.func_70599_aP(),
                     this.func_70647_i());
         }
-        super.func_70624_b(entitylivingbase);
+        super.func_70624_b(target);
     }
 
     @Override

@@ -133,8 +133,8 @@ public class LoreToolItem extends SwordItem {
                     world.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
                     world.func_217385_a(null, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 2.0F, Explosion.Mode.BREAK);
                     double radius = 5.0;
-                    AxisAlignedBB azomBox = new AxisAlignedBB(pos).func_186662_g(radius);
-                    List<LivingEntity> burners = world.func_217357_a(LivingEntity.class, azomBox);
+                    AxisAlignedBB area = new AxisAlignedBB(pos).func_186662_g(radius);
+                    List<LivingEntity> burners = world.func_217357_a(LivingEntity.class, area);
                     for (LivingEntity entity : burners) {
                         entity.func_70015_d(5);
                         }
