@@ -444,7 +444,7 @@ public class IslandChunkGenerator extends ChunkGenerator {
     @Override
     public int func_222529_a(int x, int z, Heightmap.Type heightmapType) {
         // Reports 70 for every column, whatever the terrain actually generated.
-        return 70; // Return the top of the island
+        return ISLAND_TOP; // Return the top of the island
     }
 
     @Override

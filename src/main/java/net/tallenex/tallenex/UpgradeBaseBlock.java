@@ -126,7 +126,7 @@ public abstract class UpgradeBaseBlock extends Block {
      */
     private boolean isAtDepthLimit(World world, BlockPos pos) {
         for (Direction dir : Direction.Plane.HORIZONTAL) {
-            if (!world.func_175623_d(pos.func_177972_a(dir).func_177981_b(2))) return true;
+            if (!world.func_175623_d(pos.func_177972_a(dir).func_177981_b(MAX_HEIGHT_DIFF))) return true;
         }
         return false;
     }
